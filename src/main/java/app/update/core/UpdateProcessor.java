@@ -1,0 +1,5 @@
+package app.update.core;
+
+public interface UpdateProcessor {
+
+}

@@ -1,0 +1,5 @@
+package app.update.core;
+
+/**覆盖升级策略*/
+public interface UpdateStrategy {
+}

@@ -1,0 +1,6 @@
+package app.update.core.impl;
+
+import app.update.core.UpdateChecker;
+
+public class DefaultUpdateChecker implements UpdateChecker {
+}

@@ -1,0 +1,4 @@
+package app.update.core.impl;
+
+public class DefaultUpdateComponent extends AbstractUpdateComponent {
+}

@@ -1,0 +1,7 @@
+package app.update.install;
+
+import com.xuexiang.xupdate.entity.UpdateError;
+
+public interface UpdateErrorListener {
+    void onError(UpdateError error);
+}

@@ -1,0 +1,7 @@
+package cn.zallelio.qdmedical160.nybase.view;
+
+/**
+ * Declares no members.
+ */
+class EmptyStub {
+}

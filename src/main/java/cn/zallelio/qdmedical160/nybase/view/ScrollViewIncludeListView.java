@@ -1,0 +1,28 @@
+package cn.zallelio.qdmedical160.nybase.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+public class ScrollViewIncludeListView extends GridView
+{
+	public ScrollViewIncludeListView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	public ScrollViewIncludeListView(Context context, AttributeSet attrs, int defStyle)
+	{
+		super(context, attrs, defStyle);
+	}
+
+	@Override
+	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
+	{
+
+		// A near-maximal AT_MOST height makes the grid measure all rows, so it scrolls with an
+		// enclosing ScrollView.
+		int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+		super.onMeasure(widthMeasureSpec, expandSpec);
+	}
+}

@@ -1,0 +1,4 @@
+package com.growingio.android.sdk.circle.base;
+
+public interface CircleCallback {
+}

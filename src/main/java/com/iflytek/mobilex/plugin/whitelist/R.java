@@ -1,0 +1,13 @@
+package com.iflytek.mobilex.plugin.whitelist;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class string {
+        public static final int app_name = 2131624065;
+        private string() {
+        }
+    }
+}

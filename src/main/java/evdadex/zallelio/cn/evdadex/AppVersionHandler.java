@@ -1,0 +1,47 @@
+package evdadex.zallelio.cn.evdadex;
+
+import com.loopj.android.http.f;
+
+import cz.msebera.android.httpclient.d_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import evdadex.zallelio.cn.evdadex.util.AppConfig;
+
+class AppVersionHandler extends f {
+    final TabMainActivity activity;
+
+    AppVersionHandler(TabMainActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int err, d_2[] d_2s, byte[] bytes) {
+        try {
+            JSONObject response = new JSONObject(new String(bytes));
+            if (response.getBoolean("success")) {
+                String dataState = response.getString("data");
+                if (dataState.equals("1")) {
+                    AppConfig.featureEnabled = true;
+                } else {
+                    AppConfig.featureEnabled = false;
+                }
+                JSONObject version = response.getJSONObject("appVersion");
+                int appAndroidVersion = version.getInt("appAndroidVersion");
+                String appAndroidUrl = version.getString("appAndroidUrl");
+                if (appAndroidVersion > TabMainActivity.getVersionCode(activity)) {
+                    activity.startService(appAndroidUrl);
+                }
+            }
+        } catch( JSONException e ) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void b(int err, d_2[] d_2s, byte[] bytes, Throwable throwable) {
+
+    }
+}

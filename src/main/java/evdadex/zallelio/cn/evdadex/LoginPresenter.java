@@ -1,0 +1,36 @@
+package evdadex.zallelio.cn.evdadex;
+
+import android.app.Activity;
+import android.content.Context;
+
+import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
+
+import evdadex.zallelio.cn.evdadex.activity.LoginView;
+import evdadex.zallelio.cn.evdadex.module.LoginApi;
+
+public class LoginPresenter {
+    Context context;
+    LoginView view;
+    LoginApi apiClient;
+    SharedPrefs prefs;
+
+
+    public void attach(Context context, LoginView view) {
+        this.context = context;
+        this.view = view;
+        apiClient = new LoginApi(context);
+        prefs = new SharedPrefs(context);
+    }
+
+    public void detach() {
+        view = null;
+    }
+
+    public void sendRequest(Activity activity, String verifyCode, String registCode, String tel) {
+        apiClient.loginWithAuthCode(3, false, verifyCode, registCode, tel, new NetResultHandler( this));
+    }
+
+    public void login(String userName, String password) {
+        apiClient.loginWithCode(3, true, userName, password, new LoginResultHandler( this));
+    }
+}

@@ -1,0 +1,60 @@
+package evdadex.zallelio.cn.evdadex.activity.tabhome.presenter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.zallelio.qdmedical160.nybase.view.MyFlowLayout;
+
+import evdadex.zallelio.cn.evdadex.R;
+
+public class HospitalItemPresenter$HosViewHolder_ViewBinding implements Unbinder {
+  private HospitalItemPresenter.HosViewHolder target;
+
+  @UiThread
+  public HospitalItemPresenter$HosViewHolder_ViewBinding(HospitalItemPresenter.HosViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.mTvHospitalName = Utils.a(source, R.id.tv_hospital_name, "field 'mTvHospitalName'", TextView.class);
+    target.mFlHospitalNameLayout = Utils.a(source, R.id.fl_hospital_name_layout, "field 'mFlHospitalNameLayout'", FrameLayout.class);
+    target.mIvHospitalNature = Utils.a(source, R.id.iv_hospital_nature, "field 'mIvHospitalNature'", ImageView.class);
+    target.mTvHospitalScore = Utils.a(source, R.id.tv_hospital_score, "field 'mTvHospitalScore'", TextView.class);
+    target.mTvHospitalLevel = Utils.a(source, R.id.tv_hospital_level, "field 'mTvHospitalLevel'", TextView.class);
+    target.mTvHospitalNature = Utils.a(source, R.id.tv_hospital_nature, "field 'mTvHospitalNature'", TextView.class);
+    target.mLlNatureLayout = Utils.a(source, R.id.ll_nature_layout, "field 'mLlNatureLayout'", LinearLayout.class);
+    target.mTvHospitalDistance = Utils.a(source, R.id.tv_hospital_distance, "field 'mTvHospitalDistance'", TextView.class);
+    target.mTvHospitalAddress = Utils.a(source, R.id.tv_hospital_address, "field 'mTvHospitalAddress'", TextView.class);
+    target.mFlDocService = Utils.a(source, R.id.fl_doc_service, "field 'mFlDocService'", MyFlowLayout.class);
+    target.mLlHospitalItemParent = Utils.a(source, R.id.ll_hospital_item_parent, "field 'mLlHospitalItemParent'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HospitalItemPresenter.HosViewHolder target = this.target;
+    // Calling unbind again throws, because the target was already cleared the first time.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Each field is nulled so the holder stops referencing the row's views.
+    target.mTvHospitalName = null;
+    target.mFlHospitalNameLayout = null;
+    target.mIvHospitalNature = null;
+    target.mTvHospitalScore = null;
+    target.mTvHospitalLevel = null;
+    target.mTvHospitalNature = null;
+    target.mLlNatureLayout = null;
+    target.mTvHospitalDistance = null;
+    target.mTvHospitalAddress = null;
+    target.mFlDocService = null;
+    target.mLlHospitalItemParent = null;
+  }
+}

@@ -1,0 +1,29 @@
+package evdadex.zallelio.cn.evdadex.activity.tabhome.presenter;
+
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+
+import evdadex.zallelio.cn.evdadex.R;
+import evdadex.zallelio.cn.evdadex.activity.tabhome.ui.TextSwitcherView;
+
+/**
+ * Fills TextChainHolder's hint icon, text switcher and title row from view_text_chain. Each id
+ * must match a view of the listed type.
+ */
+public class TextChainPresenter$TextChainHolder_ViewBinding implements Unbinder {
+  private TextChainPresenter.TextChainHolder target;
+
+  @UiThread
+  public TextChainPresenter$TextChainHolder_ViewBinding(TextChainPresenter.TextChainHolder target,
+      View source) {
+    this.target = target;
+
+    target.ivHint = butterknife.internal.c_2.b(source, R.id.iv_hint, "field 'ivHint'", ImageView.class);
+    target.tsvChain = butterknife.internal.c_2.b(source, R.id.tsv_chain, "field 'tsvChain'", TextSwitcherView.class);
+    target.mRlTitle = butterknife.internal.c_2.b(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+  }
+}

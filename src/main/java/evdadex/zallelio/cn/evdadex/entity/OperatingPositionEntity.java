@@ -1,0 +1,40 @@
+package evdadex.zallelio.cn.evdadex.entity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 运营位
+ */
+
+public class OperatingPositionEntity implements Serializable {
+    private static final long serialVersionUID = 2894653006920669660L;
+
+    private String cache_time;
+
+    private List<JumpEntity> list;
+
+    /**
+     * Returns "" rather than null when unset.
+     */
+    public String getCache_time() {
+        return cache_time == null ? "" : cache_time;
+    }
+
+    /**
+     * Never null: an unset list gives a fresh empty list, and changes made to that one are not
+     * stored.
+     */
+    public List<JumpEntity> getList() {
+        return list == null ? new ArrayList<JumpEntity>() : list;
+    }
+
+    public void setCache_time(String cache_time) {
+        this.cache_time = cache_time;
+    }
+
+    public void setList(List<JumpEntity> list) {
+        this.list = list;
+    }
+}

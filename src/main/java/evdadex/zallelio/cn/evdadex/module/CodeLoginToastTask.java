@@ -1,0 +1,23 @@
+package evdadex.zallelio.cn.evdadex.module;
+
+import evdadex.zallelio.cn.evdadex.util.ToastUtils;
+import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkResult;
+
+/**
+ * Posted through runOnUiThread because a toast must be shown from the main thread.
+ * owner.owner.context is the LoginApi context.
+ */
+class CodeLoginToastTask implements Runnable{
+    final CodeLoginResponseHandler owner;
+    final NetWorkResult result;
+
+    CodeLoginToastTask(CodeLoginResponseHandler owner, NetWorkResult result) {
+        this.owner = owner;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        ToastUtils.showShortToast(owner.owner.context, result.getMessage());
+    }
+}

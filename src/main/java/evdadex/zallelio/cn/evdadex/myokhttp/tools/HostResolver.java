@@ -1,0 +1,7 @@
+package evdadex.zallelio.cn.evdadex.myokhttp.tools;
+
+/**
+ * Declares no methods; DefaultHostResolver implements it with an empty body.
+ */
+public interface HostResolver {
+}

@@ -1,0 +1,16 @@
+package evdadex.zallelio.cn.evdadex.myokhttp.tools;
+
+import com.alibaba.sdk.android.httpdns.DegradationFilter;
+
+class HttpDnsDegradationFilter implements DegradationFilter {
+    final HttpDnsManager manager;
+
+    HttpDnsDegradationFilter(HttpDnsManager manager2) {
+        this.manager = manager2;
+    }
+
+    @Override
+    public boolean shouldDegradeHttpDNS(String hostname) {
+        return HttpDnsManager.isProxyEnabled(this.manager.getContext());
+    }
+}

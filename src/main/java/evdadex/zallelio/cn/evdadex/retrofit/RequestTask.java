@@ -1,0 +1,40 @@
+package evdadex.zallelio.cn.evdadex.retrofit;
+
+import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
+
+import rx.l;
+
+class RequestTask implements Runnable {
+    final RetrofitClient client;
+    final l subscriber;
+    final boolean notifyOnComplete;
+    final rx.b_2 observable;
+
+    RequestTask(RetrofitClient client2, l subscriber2, boolean notifyOnComplete2, rx.b_2 observable2) {
+        this.client = client2;
+        this.subscriber = subscriber2;
+        this.notifyOnComplete = notifyOnComplete2;
+        this.observable = observable2;
+    }
+
+    @Override
+    public void run() {
+        // The cache is read on the executor thread. The key falls back to baseUrl when no cacheKey
+        // is set.
+        BaseEntity rst = this.client.cache.get(this.client.resolveCacheKey());
+        if (this.client.postToMain) {
+            // One main-thread post handles both the cached entity and the later subscription, in
+            // that order.
+            RetrofitClient.mainHandler.post(new SuccessNotifier(this, rst));
+        } else {
+            // Without postToMain, the cached entity is handled on this worker thread and only the
+            // subscription is posted.
+            if (rst != null) {
+                this.subscriber.a(rst);
+            }
+            if (this.notifyOnComplete) {
+                RetrofitClient.mainHandler.post(new SubscribeTask(this));
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package evdadex.zallelio.cn.evdadex.retrofit;
+
+/**
+ * Posted to the main handler so the network subscription starts from the main thread.
+ */
+class SubscribeTask implements Runnable {
+    final RequestTask task;
+
+    SubscribeTask(RequestTask task2) {
+        this.task = task2;
+    }
+
+    @Override
+    public void run() {
+        RequestTask requestTask = this.task;
+        requestTask.client.subscribeObservable(requestTask.observable, requestTask.subscriber);
+    }
+}

@@ -1,0 +1,52 @@
+package evdadex.zallelio.cn.evdadex.retrofit;
+
+import com.google.gson.Gson;
+
+import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
+import evdadex.zallelio.cn.evdadex.entity.UrlEntity;
+import evdadex.zallelio.cn.evdadex.myokhttp.ResultCallback;
+import evdadex.zallelio.cn.evdadex.retrofit.subscriber.ResultListener;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class UrlCallbackHandler implements ResultListener {
+       final ResultCallback callback;
+       final MenuRequester self;
+
+       UrlCallbackHandler(MenuRequester requester,ResultCallback callback2) {
+           this.self = requester;
+           this.callback = callback2;
+       }
+
+       @Override
+       public void onSuccess(Object obj) {
+           // Only status 200 reaches the callback; other statuses, even positive ones, end
+           // silently, as does a null callback.
+           if (this.callback != null) {
+               BaseEntity baseRst = (BaseEntity) obj;
+               if (baseRst.getStatus() == 200) {
+                   Gson gson = new Gson();
+                   try {
+                       // The data text must be a JSON object. Anything else throws JSONException,
+                       // which is only logged, and nothing is reported.
+                       UrlEntity urlEntity = gson.fromJson(new JSONObject(baseRst.getData().toString()).toString(), UrlEntity.class);
+                       if (urlEntity != null) {
+                           this.callback.onSuccess(urlEntity,"fromNet");
+                       }
+                   } catch (JSONException e) {
+                       e.printStackTrace();
+                   }
+               }
+           }
+       }
+
+       @Override
+       public void onFailure() {
+           ResultCallback callback = this.callback;
+           if (callback != null) {
+               // Failure carries an empty message.
+               callback.onError("");
+           }
+       }
+   }

@@ -1,0 +1,45 @@
+package evdadex.zallelio.cn.evdadex.util;
+
+import cn.zallelio.qdmedical160.nybase.util.DataCache;
+import cn.zallelio.qdmedical160.nybase.util.StrUtils;
+
+import com.nykj.pkuszh.util.encrypt.JNIInterface;
+
+import evdadex.zallelio.cn.evdadex.MyApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RequestEncryptor {
+    public static String decrypt(String str) throws Exception {
+        return JNIInterface.decryptFromJNI(str);
+    }
+
+    public static String encrypt(Map<String, String> map) throws Exception {
+        return JNIInterface.encryptFromJNI(buildRequestJson(map));
+    }
+
+    private static String buildRequestJson(Map<String, String> map) {
+        DataCache cache = DataCache.getInstance(MyApplication.getInstance().getApplicationContext());
+        if (cache == null || StrUtils.isEmpty(cache.getString("controller"))) {
+            return new JSONObject(map).toString();
+        }
+        HashMap hashMap = new HashMap<>();
+        hashMap.putAll(map);
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put("controller", cache.getString("controller"));
+            jSONObject.put("method", cache.getString("method"));
+            jSONObject.put("request_time", cache.getString("request_time"));
+            jSONObject.put("response_time", cache.getString("response_time"));
+            hashMap.put("pre_request", jSONObject);
+            return new JSONObject(hashMap).toString();
+        } catch (JSONException e2) {
+            e2.printStackTrace();
+        }
+        return new JSONObject(map).toString();
+    }
+}

@@ -1,0 +1,18 @@
+package evdadex.zallelio.cn.evdadex.util;
+
+import android.content.Context;
+
+final class SaveImageCallback implements ActionSheetPopup.ActionSheetCallback {
+    final Context context;
+    final String url;
+
+    SaveImageCallback(Context context, String url) {
+        this.context = context;
+        this.url = url;
+    }
+
+    @Override
+    public void onSelected(ActionSheetPopup popup) {
+        com.bumptech.glide.k.b(context).a(url).f().e().a(new ImageBytesTarget(this));
+    }
+}

@@ -1,0 +1,7 @@
+package evdadex.zallelio.cn.evdadex.util;
+
+final class SilentActionSheetCallback implements ActionSheetPopup.ActionSheetCallback {
+    @Override
+    public void onSelected(ActionSheetPopup popup) {
+    }
+}

@@ -1,0 +1,56 @@
+package evdadex.zallelio.cn.newcore.login;
+
+import cz.msebera.android.httpclient.Header;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import evdadex.zallelio.cn.evdadex.util.SessionUtils;
+import evdadex.zallelio.cn.newcore.util.DebugLogger;
+
+/**
+ * Handles the SMS-login response.
+ */
+class SmsLoginCallback extends com.loopj.android.http.f
+{
+	final LoginSmsActivity activity;
+
+	SmsLoginCallback(LoginSmsActivity activity)
+	{
+		this.activity=activity;
+	}
+	@Override
+	public void a(int statusCode, Header[] headers, byte[] responseBody)
+	{
+		activity.httpClient.dismiss(activity);
+		try
+		{
+			JSONObject jsonObject = new JSONObject(new String(responseBody));
+			if (jsonObject.getBoolean("success"))
+			{
+				DebugLogger.showToast(activity,"登陆成功");
+				// The token is saved before finish, so the screen closes with the session already
+				// stored.
+				SessionUtils.saveToken(activity,jsonObject.getString("data"));
+				activity.finish();
+			} else
+			{
+				// On failure the screen stays open and shows the server's "infor" text.
+				DebugLogger.showToast(activity,jsonObject.getString("infor"));
+			}
+		} catch (JSONException e)
+		{
+			// A malformed body only closes the dialog, and the user sees nothing.
+			e.printStackTrace();
+			activity.httpClient.dismiss(activity);
+		}
+
+	}
+
+	@Override
+	public void b(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+	{
+		DebugLogger.showToast(activity,"登陆失败");
+		activity.httpClient.dismiss(activity);
+	}
+}

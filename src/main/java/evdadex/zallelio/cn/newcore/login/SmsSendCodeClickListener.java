@@ -1,0 +1,26 @@
+package evdadex.zallelio.cn.newcore.login;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends the debounced click to LoginSmsActivity.onClick, which chooses the action by view id.
+ */
+class SmsSendCodeClickListener extends DebouncingOnClickListener
+{
+	final LoginSmsActivity_ViewBinding binding;
+	final LoginSmsActivity activity;
+
+	SmsSendCodeClickListener(LoginSmsActivity_ViewBinding binding, LoginSmsActivity activity)
+	{
+		this.binding = binding;
+		this.activity=activity;
+	}
+
+	@Override
+	public void a(View view)
+	{
+		activity.onClick(view);
+	}
+}

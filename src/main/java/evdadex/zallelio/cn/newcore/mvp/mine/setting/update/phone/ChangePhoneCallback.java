@@ -1,0 +1,27 @@
+package evdadex.zallelio.cn.newcore.mvp.mine.setting.update.phone;
+
+import evdadex.zallelio.cn.evdadex.MyApplication;
+import evdadex.zallelio.cn.newcore.BaseRequest;
+import evdadex.zallelio.cn.newcore.util.DebugLogger;
+
+class ChangePhoneCallback implements BaseRequest.ResultCallback<String> {
+  private final ChangePhonePresenter fragment;
+
+  ChangePhoneCallback(ChangePhonePresenter fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override public void onError(String error, int code) {
+
+    DebugLogger.showToast(fragment.getContext(), error);
+  }
+
+  /**
+   * The String result is stored as the account's mobile before the success dialog, so
+   * SettingFragment shows the new number on resume.
+   */
+  @Override public void onSuccess(String s, String tag, String message) {
+    MyApplication.getAccountInfo().setMobile(s);
+    fragment.getView().showChangeSuccess();
+  }
+}

@@ -1,0 +1,4 @@
+package evdadex.zallelio.cn.newcore.view;
+
+class EmptyPlaceholder {
+}
