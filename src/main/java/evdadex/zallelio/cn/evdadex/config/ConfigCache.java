@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
 
-import cn.zallelio.qdmedical160.nybase.util.CacheStore;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 public class ConfigCache {
 
     private Context context;
-    private CacheStore cacheManager;
+    private CacheManager cacheManager;
     private ValueCache valueCache;
 
     private SharedPrefs preferences;
@@ -24,7 +24,7 @@ public class ConfigCache {
     public ConfigCache(Context context, String fileName) {
 
         this.context = context;
-        this.cacheManager = CacheStore.get(context, fileName);
+        this.cacheManager = CacheManager.get(context, fileName);
         this.valueCache = new ValueCache();
         this.preferences = new SharedPrefs(context);
 

@@ -6,7 +6,7 @@ import com.android.volley.VolleyError;
 
 import app.resources.AppSettings;
 
-import cn.zallelio.qdmedical160.nybase.util.ExpiringCache;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
 
 import evdadex.zallelio.cn.evdadex.MyApplication;
@@ -20,7 +20,7 @@ import java.util.Map;
 public abstract class BaseRequest<T> extends com.android.volley.k<T> {
 
     private String module, action;
-    ExpiringCache httpDns;
+    CacheManager httpDns;
 
     public static Map<String, String> createEmptyMap() {
         return new HashMap<String, String>();

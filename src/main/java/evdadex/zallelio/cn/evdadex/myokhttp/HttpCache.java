@@ -2,14 +2,15 @@ package evdadex.zallelio.cn.evdadex.myokhttp;
 
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkResult;
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.ResultCache;
-import evdadex.zallelio.cn.evdadex.myokhttp.tools.LocalCache;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
+import evdadex.zallelio.cn.evdadex.MyApplication;
 
 /**
- * Backs the okhttp result cache with a LocalCache. The instance is opened once, in the
+ * Backs the okhttp result cache with a CacheManager. The instance is opened once, in the
  * constructor.
  */
 public class HttpCache implements ResultCache {
-    private LocalCache cache;
+    private CacheManager cache;
     private String cacheName;
     private int maxSize, maxCount;
 
@@ -21,7 +22,7 @@ public class HttpCache implements ResultCache {
         // Null name falls back to "my_cache". Both size defaults depend on maxSize: 0 gives 10 *
         // 1024 * 1024 = 10485760 and a count of 50, while a nonzero maxSize passes maxCount
         // through as is.
-        cache = LocalCache.get(cacheName == null ? "my_cache" : cacheName, maxSize == 0 ? 10 * 1024 * 1024L : maxSize, maxSize == 0 ? 50 : maxCount);
+        cache = CacheManager.get(MyApplication.getInstance(), cacheName == null ? "my_cache" : cacheName, maxSize == 0 ? 10 * 1024 * 1024L : maxSize, maxSize == 0 ? 50 : maxCount);
     }
 
     @Override

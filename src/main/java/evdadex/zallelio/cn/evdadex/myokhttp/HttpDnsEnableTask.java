@@ -1,6 +1,6 @@
 package evdadex.zallelio.cn.evdadex.myokhttp;
 
-import cn.zallelio.qdmedical160.nybase.util.ExpiringCache;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 
 import evdadex.zallelio.cn.evdadex.MyApplication;
 
@@ -19,7 +19,7 @@ class HttpDnsEnableTask implements Runnable {
         try {
             // The cache is created lazily on the request and reused by later tasks.
             if (request.httpDns == null)
-                request.httpDns = ExpiringCache.get(MyApplication.getInstance());
+                request.httpDns = CacheManager.get(MyApplication.getInstance());
             //更新
             request.httpDns.put("is_useing_httpdns", "1", 60 * 60 * 24);
         } catch (Exception e) {

@@ -14,7 +14,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 
 import app.resources.AppSettings;
-import cn.zallelio.qdmedical160.nybase.util.CacheStore;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.DeviceUtils2;
 import cn.zallelio.qdmedical160.nybase.util.JsonWrapper;
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
@@ -78,7 +78,7 @@ public class RequestHelper {
 
         try {
             //单独记录请求耗时信息
-            CacheStore cacheStore = CacheStore.get(MyApplication.getInstance().getApplicationContext(), "cache_key_request_response_time");
+            CacheManager cacheStore = CacheManager.get(MyApplication.getInstance().getApplicationContext(), "cache_key_request_response_time");
 
             long request_time_temp = 0;
             // With no stored send time, recordRequestTime stores now and returns it, so the
@@ -249,7 +249,7 @@ public class RequestHelper {
      */
     public static long recordRequestTime() {
         long now = TimeUtils.nowMillis();
-        CacheStore cacheStore = CacheStore.get(MyApplication.getInstance().getApplicationContext(), "cache_key_request_response_time");
+        CacheManager cacheStore = CacheManager.get(MyApplication.getInstance().getApplicationContext(), "cache_key_request_response_time");
         cacheStore.put("requesttime_before_temp", now + "");
         return now;
     }
@@ -303,7 +303,7 @@ public class RequestHelper {
     @NonNull
     public BaseRequest<BaseEntity> buildRequest(String controller, String method, BaseRequest.ResponseListener<BaseEntity> responseListener,String signpush) {
 
-        CacheStore cacheStore = MyApplication.getCacheManager();
+        CacheManager cacheStore = MyApplication.getCacheManager();
         if (cacheStore != null) {
             cacheStore.put("controller", controller);
             cacheStore.put("method", method);

@@ -1,7 +1,8 @@
 package evdadex.zallelio.cn.evdadex.retrofit;
 
 import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
-import evdadex.zallelio.cn.evdadex.myokhttp.tools.ObjectCache;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
+import evdadex.zallelio.cn.evdadex.MyApplication;
 
 public class DiskEntityCache  implements EntityCache{
 
@@ -9,7 +10,7 @@ public class DiskEntityCache  implements EntityCache{
     private String cacheName;
     private int maxSize;
 
-    private ObjectCache cache;
+    private CacheManager cache;
 
     /**
      * Defaults: name "my_cache" when null; size 10 * 1024 * 1024 = 10485760 when maxSize is 0.
@@ -23,7 +24,7 @@ public class DiskEntityCache  implements EntityCache{
         String name = (null == cacheName) ? "my_cache" : cacheName;
         long size = (maxSize == 0) ? 10 * 1024 * 1024L : maxSize;
         int count = (maxSize == 0) ? 50 : maxCount;
-        cache = ObjectCache.create(name, size, count);
+        cache = CacheManager.get(MyApplication.getInstance(), name, size, count);
     }
 
 
@@ -47,7 +48,7 @@ public class DiskEntityCache  implements EntityCache{
 
     @Override
     public BaseEntity get(String key) {
-        return (BaseEntity) cache.getObject(key);
+        return (BaseEntity) cache.getAsObject(key);
     }
 
     @Override

@@ -2,7 +2,7 @@ package evdadex.zallelio.cn.evdadex.util;
 
 import android.content.Context;
 
-import cn.zallelio.qdmedical160.nybase.util.DataCache;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 
 import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.entity.BannerDataReportEntity;
@@ -12,11 +12,11 @@ import java.util.concurrent.Executors;
 
 public class BannerReporter {
     static final Context appContext = MyApplication.getInstance();
-    static final DataCache cache;
+    static final CacheManager cache;
     private static volatile BannerReporter instance;
 
     static {
-        cache = DataCache.getInstance(appContext);
+        cache = CacheManager.getInstance(appContext);
     }
 
     float pendingScale;

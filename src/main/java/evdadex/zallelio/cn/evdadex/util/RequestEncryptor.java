@@ -1,6 +1,6 @@
 package evdadex.zallelio.cn.evdadex.util;
 
-import cn.zallelio.qdmedical160.nybase.util.DataCache;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.StrUtils;
 
 import com.nykj.pkuszh.util.encrypt.JNIInterface;
@@ -23,7 +23,7 @@ public class RequestEncryptor {
     }
 
     private static String buildRequestJson(Map<String, String> map) {
-        DataCache cache = DataCache.getInstance(MyApplication.getInstance().getApplicationContext());
+        CacheManager cache = CacheManager.getInstance(MyApplication.getInstance().getApplicationContext());
         if (cache == null || StrUtils.isEmpty(cache.getString("controller"))) {
             return new JSONObject(map).toString();
         }

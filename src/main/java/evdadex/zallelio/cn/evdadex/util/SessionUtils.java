@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import cn.zallelio.qdmedical160.nybase.util.CacheStore;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
 import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.config.ConfigRepositoryHolder;
@@ -24,7 +24,7 @@ public class SessionUtils {
      */
     public static void clearClientId(Context context) {
         new SharedPrefs(context).remove("clientid");
-        CacheStore.get(context).remove("clientid");
+        CacheManager.get(context).remove("clientid");
     }
 
     /**

@@ -8,7 +8,7 @@ import com.alibaba.sdk.android.httpdns.DegradationFilter;
 import com.alibaba.sdk.android.httpdns.HttpDns;
 import com.alibaba.sdk.android.httpdns.HttpDnsService;
 
-import cn.zallelio.qdmedical160.nybase.util.AppCache;
+import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
 import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
 
@@ -31,7 +31,7 @@ public class HttpDnsManager {
     private String customIp = "";
 
     private String cacheName = "httpdns_cache";
-    AppCache preferences;
+    CacheManager preferences;
     private String defaultIp = "203.0.113.10";
 
     public static boolean isHttpDnsHost(String str) {
@@ -108,7 +108,7 @@ public class HttpDnsManager {
     public boolean isEnabled(){
         boolean rst = false;
         try {
-            rst = "1".equals(AppCache.get(getContext()).getString("ENABLE_HTTP_DNS"));
+            rst = "1".equals(CacheManager.get(getContext()).getString("ENABLE_HTTP_DNS"));
         }catch (Exception e){
         }
         ToastLogUtils.logObjectWithTag("HTTPDNS_LOG", "getEnabled = " + rst);
