@@ -1,15 +1,15 @@
 package evdadex.zallelio.cn.evdadex;
 
-import com.loopj.android.http.f;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 
-import cz.msebera.android.httpclient.d_2;
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import evdadex.zallelio.cn.evdadex.util.AppConfig;
 
-class AppVersionHandler extends f {
+class AppVersionHandler extends AsyncHttpResponseHandler {
     final TabMainActivity activity;
 
     AppVersionHandler(TabMainActivity activity) {
@@ -18,7 +18,7 @@ class AppVersionHandler extends f {
     }
 
     @Override
-    public void a(int err, d_2[] d_2s, byte[] bytes) {
+    public void onSuccess(int err, Header[] d_2s, byte[] bytes) {
         try {
             JSONObject response = new JSONObject(new String(bytes));
             if (response.getBoolean("success")) {
@@ -41,7 +41,7 @@ class AppVersionHandler extends f {
     }
 
     @Override
-    public void b(int err, d_2[] d_2s, byte[] bytes, Throwable throwable) {
+    public void onFailure(int err, Header[] d_2s, byte[] bytes, Throwable throwable) {
 
     }
 }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
 
-import com.loopj.android.http.d;
+import com.loopj.android.http.AsyncHttpClient;
 import com.umeng.analytics.MobclickAgent;
 
 import evdadex.zallelio.cn.evdadex.activity.TabHomeActivity;
@@ -71,8 +71,8 @@ public class TabMainActivity extends TabActivity {
     }
 
     private final void fetchAppConfig() {
-        d httpClient = new d();
-        httpClient.a("https://health.example/yygh/lqt-yygh-provider/yygh-pub/pub/loginParams?", new AppVersionHandler(TabMainActivity.this));
+        AsyncHttpClient httpClient = new AsyncHttpClient();
+        httpClient.get("https://health.example/yygh/lqt-yygh-provider/yygh-pub/pub/loginParams?", new AppVersionHandler(TabMainActivity.this));
     }
 
     public static void selectTab(int i) {

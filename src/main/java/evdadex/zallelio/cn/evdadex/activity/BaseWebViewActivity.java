@@ -71,7 +71,7 @@ public abstract class BaseWebViewActivity extends TBSBaseWebviewActivity {
         mainLayout = (LinearLayout) findViewById(R.id.ll_main_layout);
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         mContext = this;
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         bindClickListeners();
         setUrl();
         String str = getIntent().getStringExtra("title");

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import evdadex.zallelio.cn.evdadex.R;
@@ -49,9 +49,9 @@ public class SplashActivity extends BaseActivity {
 		adLoader.loadMenu("evdadex", "3014", 2,
 				new UrlSuccessHandler(this));
 		Uri uri = getResourceUri(mContext, R.drawable.logo);
-		f_2 builder = Glide.with(mContext).load(uri);
-		builder.a_8(DiskCacheStrategy.ALL);
-		builder.a(ivImg);
+		DrawableTypeRequest<Uri> builder = Glide.with(mContext).load(uri);
+		builder.diskCacheStrategy(DiskCacheStrategy.ALL);
+		builder.into(ivImg);
 		new Thread(new SplashDelayTask(this)).start();
 	}
 

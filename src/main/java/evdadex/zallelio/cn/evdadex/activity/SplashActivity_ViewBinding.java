@@ -21,7 +21,16 @@ public class SplashActivity_ViewBinding implements Unbinder {
     public SplashActivity_ViewBinding(SplashActivity target, View source) {
         this.target = target;
 
-        target.ivImg = Utils.b(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-        target.mButton = Utils.b(source, R.id.button, "field 'mButton'", Button.class);
+        target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+        target.mButton = Utils.findRequiredViewAsType(source, R.id.button, "field 'mButton'", Button.class);
+    }
+
+    @Override
+    public void unbind() {
+        SplashActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.ivImg = null;
+        target.mButton = null;
     }
 }

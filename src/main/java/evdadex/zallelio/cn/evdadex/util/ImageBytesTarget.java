@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.evdadex.util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-class ImageBytesTarget extends com.bumptech.glide.request.b.g<byte[]> {
+class ImageBytesTarget extends com.bumptech.glide.request.target.SimpleTarget<byte[]> {
     final SaveImageCallback saveCallback;
 
     ImageBytesTarget(SaveImageCallback saveCallback) {
@@ -11,7 +11,7 @@ class ImageBytesTarget extends com.bumptech.glide.request.b.g<byte[]> {
     }
 
     @Override
-    public void a(byte[] resource, com.bumptech.glide.request.a.c_2<? super byte[]> arg1) {
+    public void onResourceReady(byte[] resource, com.bumptech.glide.request.animation.GlideAnimation<? super byte[]> arg1) {
         Bitmap bitmap = BitmapFactory.decodeByteArray(resource, 0,
                 resource.length);
         if (bitmap != null) {

@@ -13,6 +13,6 @@ final class SaveImageCallback implements ActionSheetPopup.ActionSheetCallback {
 
     @Override
     public void onSelected(ActionSheetPopup popup) {
-        com.bumptech.glide.k.b(context).a(url).f().e().a(new ImageBytesTarget(this));
+        com.bumptech.glide.Glide.with(context).load(url).asBitmap().toBytes().into(new ImageBytesTarget(this));
     }
 }

@@ -12,7 +12,7 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
 /**
  * Handles the password-reset response.
  */
-class FindPwdResetCallback extends com.loopj.android.http.f
+class FindPwdResetCallback extends com.loopj.android.http.AsyncHttpResponseHandler
 {
 	final LoginFindPwdActivity activity;
 
@@ -21,7 +21,7 @@ class FindPwdResetCallback extends com.loopj.android.http.f
 		this.activity=activity;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody)
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
 	{
 		activity.httpClient.dismiss(activity);
 		try
@@ -52,7 +52,7 @@ class FindPwdResetCallback extends com.loopj.android.http.f
 	}
 
 	@Override
-	public void b(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
 	{
 		DebugLogger.showToast(activity,"设置密码失败");
 		activity.httpClient.dismiss(activity);

@@ -10,7 +10,7 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
 /**
  * Handles the find-password send-code response.
  */
-class FindPwdSendCodeCallback extends com.loopj.android.http.f
+class FindPwdSendCodeCallback extends com.loopj.android.http.AsyncHttpResponseHandler
 {
 	final LoginFindPwdActivity activity;
 
@@ -19,7 +19,7 @@ class FindPwdSendCodeCallback extends com.loopj.android.http.f
 		this.activity=activity;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody)
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
 	{
 		// The dialog is closed before parsing, so it closes whatever the body contains.
 		activity.httpClient.dismiss(activity);
@@ -46,7 +46,7 @@ class FindPwdSendCodeCallback extends com.loopj.android.http.f
 	}
 
 	@Override
-	public void b(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
 	{
 		DebugLogger.showToast(activity,"获取验证码失败");
 		activity.httpClient.dismiss(activity);

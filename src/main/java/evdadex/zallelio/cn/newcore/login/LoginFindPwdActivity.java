@@ -47,10 +47,10 @@ public class LoginFindPwdActivity extends BaseActivity {
         httpClient.show(mContext);
         // Only the encrypted phone goes into the request params.
         String phoneEncrypted = CipherUtil.encrypt(phone);
-        com.loopj.android.http.d client = new com.loopj.android.http.d();
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
         RequestParams params = new RequestParams();
-        params.a("phone", phoneEncrypted);
-        client.a("https://backend.example/yygh/lqt-yygh-auth/jwt/loginBySms?", params, new FindPwdSendCodeCallback(this));
+        params.put("phone", phoneEncrypted);
+        client.get("https://backend.example/yygh/lqt-yygh-auth/jwt/loginBySms?", params, new FindPwdSendCodeCallback(this));
     }
 
     /**
@@ -72,12 +72,12 @@ public class LoginFindPwdActivity extends BaseActivity {
         String phoneEncrypted = CipherUtil.encrypt(phone);
         // Phone and password are encrypted. The code is sent as typed.
         String password2 = CipherUtil.encrypt(password);
-        com.loopj.android.http.d client = new com.loopj.android.http.d();
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
         RequestParams params = new RequestParams();
-        params.a("phone", phoneEncrypted);
-        params.a("password", password2);
-        params.a("code", code);
-        client.a("https://backend.example/yygh/lqt-yygh-auth/jwt/registerByPhone?", params, new FindPwdResetCallback(this));
+        params.put("phone", phoneEncrypted);
+        params.put("password", password2);
+        params.put("code", code);
+        client.get("https://backend.example/yygh/lqt-yygh-auth/jwt/registerByPhone?", params, new FindPwdResetCallback(this));
     }
 
 

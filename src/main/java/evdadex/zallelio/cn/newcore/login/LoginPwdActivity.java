@@ -50,12 +50,12 @@ public class LoginPwdActivity extends BaseActivity {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            com.loopj.android.http.d client = new com.loopj.android.http.d();
+            com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
             // The phone cipher text is not encoded. appType is appended as 1, the same value the
             // SMS login sends.
             String url = "https://backend.example/yygh/lqt-yygh-auth/jwt/loginByPwd?" + "phone=" + phoneEncrypted + "&password=" + password2Encrypted + "&appType=" + 1;
-            client.a(false);
-            client.a(url, new PwdLoginCallback(this));
+            client.setURLEncodingEnabled(false);
+            client.get(url, new PwdLoginCallback(this));
         }
     }
 

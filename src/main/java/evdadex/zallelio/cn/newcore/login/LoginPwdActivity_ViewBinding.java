@@ -34,24 +34,44 @@ public class LoginPwdActivity_ViewBinding implements Unbinder {
 
         View view;
         // Each clickable view is fetched once, then used for both its field and its listener.
-        view = butterknife.internal.Utils.a(source, R.id.iv_login_back, "field 'mIvLoginBack' and method 'onClick'");
-        target.mIvLoginBack = butterknife.internal.Utils.a(view, R.id.iv_login_back, "field 'mIvLoginBack'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_login_back, "field 'mIvLoginBack' and method 'onClick'");
+        target.mIvLoginBack = butterknife.internal.Utils.castView(view, R.id.iv_login_back, "field 'mIvLoginBack'", ImageView.class);
         backView = view;
         view.setOnClickListener(new PwdLoginBackClickListener(this, target));
-        target.mInputLoginPhone = butterknife.internal.Utils.b(source, R.id.input_login_phone, "field 'mInputLoginPhone'", EditText.class);
-        target.mInputLoginYzm = butterknife.internal.Utils.b(source, R.id.input_login_yzm, "field 'mInputLoginYzm'", EditText.class);
+        target.mInputLoginPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.input_login_phone, "field 'mInputLoginPhone'", EditText.class);
+        target.mInputLoginYzm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.input_login_yzm, "field 'mInputLoginYzm'", EditText.class);
         // The remaining clickable views are kept only here, each with its own listener.
-        view = butterknife.internal.Utils.a(source, R.id.login_confirm, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.login_confirm, "method 'onClick'");
         confirmView = view;
         view.setOnClickListener(new PwdLoginClickListener(this, target));
-        view = butterknife.internal.Utils.a(source, R.id.tv_register, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_register, "method 'onClick'");
         registerView = view;
         view.setOnClickListener(new PwdLoginRegisterClickListener(this, target));
-        view = butterknife.internal.Utils.a(source, R.id.tv_pwdLogin, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_pwdLogin, "method 'onClick'");
         pwdLoginView = view;
         view.setOnClickListener(new PwdLoginFindPwdClickListener(this, target));
-        view = butterknife.internal.Utils.a(source, R.id.tv_findPwd, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_findPwd, "method 'onClick'");
         findPwdView = view;
         view.setOnClickListener(new PwdLoginSmsClickListener(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        LoginPwdActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mIvLoginBack = null;
+        target.mInputLoginPhone = null;
+        target.mInputLoginYzm = null;
+        registerView.setOnClickListener(null);
+        registerView = null;
+        pwdLoginView.setOnClickListener(null);
+        pwdLoginView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        confirmView.setOnClickListener(null);
+        confirmView = null;
+        findPwdView.setOnClickListener(null);
+        findPwdView = null;
     }
 }

@@ -43,10 +43,10 @@ public class LoginSmsActivity extends BaseActivity {
         httpClient.show(mContext);
         // Only the encrypted phone goes into the request params.
         String phoneEncrypted = CipherUtil.encrypt(phone);
-        com.loopj.android.http.d client = new com.loopj.android.http.d();
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
         RequestParams params = new RequestParams();
-        params.a("phone", phoneEncrypted);
-        client.a("https://backend.example/yygh/lqt-yygh-auth/jwt/loginBySms?", params, new SmsSendCodeCallback(this));
+        params.put("phone", phoneEncrypted);
+        client.get("https://backend.example/yygh/lqt-yygh-auth/jwt/loginBySms?", params, new SmsSendCodeCallback(this));
     }
 
     /**
@@ -64,13 +64,13 @@ public class LoginSmsActivity extends BaseActivity {
         }
         httpClient.show(mContext);
         String phoneEncrypted = CipherUtil.encrypt(phone);
-        com.loopj.android.http.d client = new com.loopj.android.http.d();
+        com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
         RequestParams params = new RequestParams();
-        params.a("phone", phoneEncrypted);
-        params.a("code", code);
+        params.put("phone", phoneEncrypted);
+        params.put("code", code);
         // Sent as the string "1", matching appType=1 in the password login.
-        params.a("appType", "1");
-        client.a("https://backend.example/yygh/lqt-yygh-auth/jwt/registerByPhone?", params, new SmsLoginCallback(this));
+        params.put("appType", "1");
+        client.get("https://backend.example/yygh/lqt-yygh-auth/jwt/registerByPhone?", params, new SmsLoginCallback(this));
     }
 
 

@@ -35,27 +35,48 @@ public class LoginSmsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = butterknife.internal.Utils.a(source, R.id.iv_login_back, "field 'mIvLoginBack' and method 'onClick'");
-        target.mIvLoginBack = butterknife.internal.Utils.a(view, R.id.iv_login_back, "field 'mIvLoginBack'", ImageView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.iv_login_back, "field 'mIvLoginBack' and method 'onClick'");
+        target.mIvLoginBack = butterknife.internal.Utils.castView(view, R.id.iv_login_back, "field 'mIvLoginBack'", ImageView.class);
         backView = view;
         view.setOnClickListener(new SmsBackClickListener(this, target));
-        target.mInputLoginPhone = butterknife.internal.Utils.b(source, R.id.input_login_phone, "field 'mInputLoginPhone'", EditText.class);
-        target.mInputLoginYzm = butterknife.internal.Utils.b(source, R.id.input_login_yzm, "field 'mInputLoginYzm'", EditText.class);
+        target.mInputLoginPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.input_login_phone, "field 'mInputLoginPhone'", EditText.class);
+        target.mInputLoginYzm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.input_login_yzm, "field 'mInputLoginYzm'", EditText.class);
         // btn_sendYzm is both a field and a click target, so startCountdown can disable it later.
-        view = butterknife.internal.Utils.a(source, R.id.btn_sendYzm, "field 'btn_sendYzm' and method 'onClick'");
-        target.btn_sendYzm = butterknife.internal.Utils.a(view, R.id.btn_sendYzm, "field 'btn_sendYzm'", TextView.class);
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.btn_sendYzm, "field 'btn_sendYzm' and method 'onClick'");
+        target.btn_sendYzm = butterknife.internal.Utils.castView(view, R.id.btn_sendYzm, "field 'btn_sendYzm'", TextView.class);
         sendYzmView = view;
         view.setOnClickListener(new SmsSendCodeClickListener(this, target));
         // login_confirm, tv_register and tv_pwdLogin get listeners only. No activity field refers
         // to them.
-        view = butterknife.internal.Utils.a(source, R.id.login_confirm, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.login_confirm, "method 'onClick'");
         confirmView = view;
         view.setOnClickListener(new SmsClickListenerOne(this, target));
-        view = butterknife.internal.Utils.a(source, R.id.tv_register, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_register, "method 'onClick'");
         registerView = view;
         view.setOnClickListener(new SmsClickListenerTwo(this, target));
-        view = butterknife.internal.Utils.a(source, R.id.tv_pwdLogin, "method 'onClick'");
+        view = butterknife.internal.Utils.findRequiredView(source, R.id.tv_pwdLogin, "method 'onClick'");
         pwdLoginView = view;
         view.setOnClickListener(new SmsClickListenerThree(this, target));
+    }
+
+    @Override
+    public void unbind() {
+        LoginSmsActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.mIvLoginBack = null;
+        target.mInputLoginPhone = null;
+        target.mInputLoginYzm = null;
+        target.btn_sendYzm = null;
+        registerView.setOnClickListener(null);
+        registerView = null;
+        pwdLoginView.setOnClickListener(null);
+        pwdLoginView = null;
+        sendYzmView.setOnClickListener(null);
+        sendYzmView = null;
+        backView.setOnClickListener(null);
+        backView = null;
+        confirmView.setOnClickListener(null);
+        confirmView = null;
     }
 }

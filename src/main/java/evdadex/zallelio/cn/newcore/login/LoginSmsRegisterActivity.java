@@ -58,10 +58,10 @@ public class LoginSmsRegisterActivity extends BaseActivity
 		loadingDialog.show(mContext);
 		// the phone number is sent encrypted
 		phoneNumber=CipherUtil.encrypt(phoneNumber);
-		com.loopj.android.http.d httpClient=new com.loopj.android.http.d();
+		com.loopj.android.http.AsyncHttpClient httpClient=new com.loopj.android.http.AsyncHttpClient();
 		RequestParams params=new RequestParams();
-		params.a("phone",phoneNumber);
-		httpClient.a("https://booking.example/yygh/lqt-yygh-auth/jwt/loginBySms?",params,new RegisterSendCodeCallback(this));
+		params.put("phone",phoneNumber);
+		httpClient.get("https://booking.example/yygh/lqt-yygh-auth/jwt/loginBySms?",params,new RegisterSendCodeCallback(this));
 
 	}
 
@@ -96,13 +96,13 @@ public class LoginSmsRegisterActivity extends BaseActivity
 		// Phone and password are encrypted, but the code is sent as typed.
 		phoneNumber=CipherUtil.encrypt(phoneNumber);
 		pwd=CipherUtil.encrypt(pwd);
-		com.loopj.android.http.d httpClient=new com.loopj.android.http.d();
+		com.loopj.android.http.AsyncHttpClient httpClient=new com.loopj.android.http.AsyncHttpClient();
 		RequestParams params=new RequestParams();
-		params.a("phone",phoneNumber);
-		params.a("code",code);
-		params.a("password",pwd);
-		params.a("appType","1");
-		httpClient.a("https://booking.example/yygh/lqt-yygh-auth/jwt/registerByPhone?",params,new RegisterCallback(this));
+		params.put("phone",phoneNumber);
+		params.put("code",code);
+		params.put("password",pwd);
+		params.put("appType","1");
+		httpClient.get("https://booking.example/yygh/lqt-yygh-auth/jwt/registerByPhone?",params,new RegisterCallback(this));
 
 	}
 

@@ -18,7 +18,7 @@ class PwdLoginBackClickListener extends DebouncingOnClickListener
 	}
 
 	@Override
-	public void a(View view)
+	public void doClick(View view)
 	{
 		activity.onClick(view);
 	}

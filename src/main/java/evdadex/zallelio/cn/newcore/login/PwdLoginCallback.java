@@ -13,7 +13,7 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
 /**
  * Handles the password-login response.
  */
-class PwdLoginCallback extends com.loopj.android.http.f
+class PwdLoginCallback extends com.loopj.android.http.AsyncHttpResponseHandler
 {
 	final LoginPwdActivity activity;
 	PwdLoginCallback(LoginPwdActivity activity)
@@ -21,7 +21,7 @@ class PwdLoginCallback extends com.loopj.android.http.f
 		this.activity=activity;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody)
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
 	{
 		activity.httpClient.dismiss(activity);
 		try
@@ -60,7 +60,7 @@ class PwdLoginCallback extends com.loopj.android.http.f
 	}
 
 	@Override
-	public void b(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
 	{
 		// Covers network and HTTP failures.
 		DebugLogger.showToast(activity,"登陆失败");

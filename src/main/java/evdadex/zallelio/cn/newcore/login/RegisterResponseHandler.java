@@ -8,7 +8,7 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class RegisterResponseHandler extends com.loopj.android.http.f {
+class RegisterResponseHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
   final LoginSmsRegisterActivity activity;
 
   RegisterResponseHandler(LoginSmsRegisterActivity loginSmsRegisterActivity) {
@@ -16,7 +16,7 @@ class RegisterResponseHandler extends com.loopj.android.http.f {
   }
 
   @Override
-  public void a(int i, Header[] headers, byte[] bytes) {
+  public void onSuccess(int i, Header[] headers, byte[] bytes) {
     // Dismissed before parsing, so the dialog closes even when the body is not valid JSON.
     activity.loadingDialog.dismiss(activity);
     try {
@@ -37,7 +37,7 @@ class RegisterResponseHandler extends com.loopj.android.http.f {
   }
 
   @Override
-  public void b(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+  public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
     DebugLogger.showToast(activity, "注册失败");
     activity.loadingDialog.dismiss(activity);
   }

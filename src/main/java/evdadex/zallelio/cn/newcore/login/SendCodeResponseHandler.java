@@ -7,7 +7,7 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class SendCodeResponseHandler extends com.loopj.android.http.f {
+class SendCodeResponseHandler extends com.loopj.android.http.AsyncHttpResponseHandler {
   final LoginSmsRegisterActivity activity;
 
   SendCodeResponseHandler(LoginSmsRegisterActivity loginSmsRegisterActivity) {
@@ -15,7 +15,7 @@ class SendCodeResponseHandler extends com.loopj.android.http.f {
   }
 
   @Override
-  public void a(int i, Header[] headers, byte[] bytes) {
+  public void onSuccess(int i, Header[] headers, byte[] bytes) {
     // Dismissed before parsing, so the dialog closes even when the body is not valid JSON.
     activity.loadingDialog.dismiss(activity);
     try {
@@ -35,7 +35,7 @@ class SendCodeResponseHandler extends com.loopj.android.http.f {
   }
 
   @Override
-  public void b(int i, Header[] headers, byte[] bytes, Throwable throwable) {
+  public void onFailure(int i, Header[] headers, byte[] bytes, Throwable throwable) {
     DebugLogger.showToast(activity, "获取验证码失败");
     activity.loadingDialog.dismiss(activity);
   }

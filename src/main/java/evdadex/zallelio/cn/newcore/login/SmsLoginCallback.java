@@ -11,7 +11,7 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
 /**
  * Handles the SMS-login response.
  */
-class SmsLoginCallback extends com.loopj.android.http.f
+class SmsLoginCallback extends com.loopj.android.http.AsyncHttpResponseHandler
 {
 	final LoginSmsActivity activity;
 
@@ -20,7 +20,7 @@ class SmsLoginCallback extends com.loopj.android.http.f
 		this.activity=activity;
 	}
 	@Override
-	public void a(int statusCode, Header[] headers, byte[] responseBody)
+	public void onSuccess(int statusCode, Header[] headers, byte[] responseBody)
 	{
 		activity.httpClient.dismiss(activity);
 		try
@@ -48,7 +48,7 @@ class SmsLoginCallback extends com.loopj.android.http.f
 	}
 
 	@Override
-	public void b(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
+	public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error)
 	{
 		DebugLogger.showToast(activity,"登陆失败");
 		activity.httpClient.dismiss(activity);

@@ -22,4 +22,13 @@ public class InfoTabAdapter$ViewHolder_ViewBinding implements Unbinder {
     viewHolder.tvText = Utils.findRequiredViewAsType(view, R.id.tv_text, "field 'tvText'", TextView.class);
     viewHolder.indicator = Utils.findRequiredView(view, R.id.indicator, "field 'indicator'");
   }
+
+  @Override
+  public void unbind() {
+    InfoTabAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.tvText = null;
+    target.indicator = null;
+  }
 }

@@ -25,4 +25,14 @@ public class RecyclerPresenterAdapter$LoadMorePresenter$LoadMoreHolder_ViewBindi
     loadMoreHolder.tvLoadingText = Utils.findRequiredViewAsType(view, R.id.tv_loading_text, "field 'tvLoadingText'", TextView.class);
     loadMoreHolder.infoFragLoading = Utils.findRequiredViewAsType(view, R.id.info_frag_loading, "field 'infoFragLoading'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    RecyclerPresenterAdapter.LoadMorePresenter.LoadMoreHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.pbProgress = null;
+    target.tvLoadingText = null;
+    target.infoFragLoading = null;
+  }
 }

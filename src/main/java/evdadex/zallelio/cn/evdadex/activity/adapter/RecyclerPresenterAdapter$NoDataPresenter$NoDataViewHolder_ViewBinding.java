@@ -25,4 +25,14 @@ public class RecyclerPresenterAdapter$NoDataPresenter$NoDataViewHolder_ViewBindi
     noDataViewHolder.ivNoData = Utils.findRequiredViewAsType(view, R.id.iv_no_data, "field 'ivNoData'", ImageView.class);
     noDataViewHolder.tvNoDataHint = Utils.findRequiredViewAsType(view, R.id.tv_no_data_hint, "field 'tvNoDataHint'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    RecyclerPresenterAdapter.NoDataPresenter.NoDataViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.llNoDataLayout = null;
+    target.ivNoData = null;
+    target.tvNoDataHint = null;
+  }
 }

@@ -22,17 +22,17 @@ public class TabHosAdapter$HosViewHolder_ViewBinding implements Unbinder {
   public TabHosAdapter$HosViewHolder_ViewBinding(TabHosAdapter.HosViewHolder target, View source) {
     this.target = target;
 
-    target.mTvHospitalName = Utils.a(source, R.id.tv_hospital_name, "field 'mTvHospitalName'", TextView.class);
-    target.mFlHospitalNameLayout = Utils.a(source, R.id.fl_hospital_name_layout, "field 'mFlHospitalNameLayout'", FrameLayout.class);
-    target.mIvHospitalNature = Utils.a(source, R.id.iv_hospital_nature, "field 'mIvHospitalNature'", ImageView.class);
-    target.mTvHospitalScore = Utils.a(source, R.id.tv_hospital_score, "field 'mTvHospitalScore'", TextView.class);
-    target.mTvHospitalLevel = Utils.a(source, R.id.tv_hospital_level, "field 'mTvHospitalLevel'", TextView.class);
-    target.mTvHospitalNature = Utils.a(source, R.id.tv_hospital_nature, "field 'mTvHospitalNature'", TextView.class);
-    target.mLlNatureLayout = Utils.a(source, R.id.ll_nature_layout, "field 'mLlNatureLayout'", LinearLayout.class);
-    target.mTvHospitalDistance = Utils.a(source, R.id.tv_hospital_distance, "field 'mTvHospitalDistance'", TextView.class);
-    target.mTvHospitalAddress = Utils.a(source, R.id.tv_hospital_address, "field 'mTvHospitalAddress'", TextView.class);
-    target.mFlDocService = Utils.a(source, R.id.fl_doc_service, "field 'mFlDocService'", MyFlowLayout.class);
-    target.mLlHospitalItemParent = Utils.a(source, R.id.ll_hospital_item_parent, "field 'mLlHospitalItemParent'", LinearLayout.class);
+    target.mTvHospitalName = Utils.findRequiredViewAsType(source, R.id.tv_hospital_name, "field 'mTvHospitalName'", TextView.class);
+    target.mFlHospitalNameLayout = Utils.findRequiredViewAsType(source, R.id.fl_hospital_name_layout, "field 'mFlHospitalNameLayout'", FrameLayout.class);
+    target.mIvHospitalNature = Utils.findRequiredViewAsType(source, R.id.iv_hospital_nature, "field 'mIvHospitalNature'", ImageView.class);
+    target.mTvHospitalScore = Utils.findRequiredViewAsType(source, R.id.tv_hospital_score, "field 'mTvHospitalScore'", TextView.class);
+    target.mTvHospitalLevel = Utils.findRequiredViewAsType(source, R.id.tv_hospital_level, "field 'mTvHospitalLevel'", TextView.class);
+    target.mTvHospitalNature = Utils.findRequiredViewAsType(source, R.id.tv_hospital_nature, "field 'mTvHospitalNature'", TextView.class);
+    target.mLlNatureLayout = Utils.findRequiredViewAsType(source, R.id.ll_nature_layout, "field 'mLlNatureLayout'", LinearLayout.class);
+    target.mTvHospitalDistance = Utils.findRequiredViewAsType(source, R.id.tv_hospital_distance, "field 'mTvHospitalDistance'", TextView.class);
+    target.mTvHospitalAddress = Utils.findRequiredViewAsType(source, R.id.tv_hospital_address, "field 'mTvHospitalAddress'", TextView.class);
+    target.mFlDocService = Utils.findRequiredViewAsType(source, R.id.fl_doc_service, "field 'mFlDocService'", MyFlowLayout.class);
+    target.mLlHospitalItemParent = Utils.findRequiredViewAsType(source, R.id.ll_hospital_item_parent, "field 'mLlHospitalItemParent'", LinearLayout.class);
   }
 
   @Override

@@ -20,15 +20,15 @@ public class BaseSelectionPresenter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvSelectArea = Utils.a(source, R.id.tv_select_area, "field 'tvSelectArea'", TextView.class);
-    target.ivSelectArea = Utils.a(source, R.id.iv_select_area, "field 'ivSelectArea'", ImageView.class);
-    target.tvEnvironmentBest = Utils.a(source, R.id.tv_environment_best, "field 'tvEnvironmentBest'", TextView.class);
-    target.ivEnvironmentBest = Utils.a(source, R.id.iv_environment_best, "field 'ivEnvironmentBest'", ImageView.class);
-    target.tvServiceBest = Utils.a(source, R.id.tv_service_best, "field 'tvServiceBest'", TextView.class);
-    target.ivServiceBest = Utils.a(source, R.id.iv_service_best, "field 'ivServiceBest'", ImageView.class);
-    target.llBestEnvironment = Utils.a(source, R.id.ll_select_best_environment, "field 'llBestEnvironment'", LinearLayout.class);
-    target.llBestService = Utils.a(source, R.id.ll_select_best_service, "field 'llBestService'", LinearLayout.class);
-    target.llSelectArea = Utils.a(source, R.id.ll_select_area, "field 'llSelectArea'", LinearLayout.class);
+    target.tvSelectArea = Utils.findRequiredViewAsType(source, R.id.tv_select_area, "field 'tvSelectArea'", TextView.class);
+    target.ivSelectArea = Utils.findRequiredViewAsType(source, R.id.iv_select_area, "field 'ivSelectArea'", ImageView.class);
+    target.tvEnvironmentBest = Utils.findRequiredViewAsType(source, R.id.tv_environment_best, "field 'tvEnvironmentBest'", TextView.class);
+    target.ivEnvironmentBest = Utils.findRequiredViewAsType(source, R.id.iv_environment_best, "field 'ivEnvironmentBest'", ImageView.class);
+    target.tvServiceBest = Utils.findRequiredViewAsType(source, R.id.tv_service_best, "field 'tvServiceBest'", TextView.class);
+    target.ivServiceBest = Utils.findRequiredViewAsType(source, R.id.iv_service_best, "field 'ivServiceBest'", ImageView.class);
+    target.llBestEnvironment = Utils.findRequiredViewAsType(source, R.id.ll_select_best_environment, "field 'llBestEnvironment'", LinearLayout.class);
+    target.llBestService = Utils.findRequiredViewAsType(source, R.id.ll_select_best_service, "field 'llBestService'", LinearLayout.class);
+    target.llSelectArea = Utils.findRequiredViewAsType(source, R.id.ll_select_area, "field 'llSelectArea'", LinearLayout.class);
   }
 
   @Override

@@ -21,8 +21,18 @@ public class InfoArticlePresenter$InfoArticleHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mTitleTv = butterknife.internal.c_2.b(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
-    target.mInfoTv = butterknife.internal.c_2.b(source, R.id.tv_info, "field 'mInfoTv'", TextView.class);
-    target.mIconIv = butterknife.internal.c_2.b(source, R.id.iv_icon, "field 'mIconIv'", ImageView.class);
+    target.mTitleTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTitleTv'", TextView.class);
+    target.mInfoTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'mInfoTv'", TextView.class);
+    target.mIconIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'mIconIv'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    InfoArticlePresenter.InfoArticleHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.mTitleTv = null;
+    target.mInfoTv = null;
+    target.mIconIv = null;
   }
 }

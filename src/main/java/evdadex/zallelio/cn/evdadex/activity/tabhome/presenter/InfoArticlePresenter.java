@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.activity.adapter.RecyclerPresenterAdapter;
@@ -99,9 +100,9 @@ public class InfoArticlePresenter extends PagedListPresenter<InfoArticlePresente
 
         public void bind(RecommendDocSayItem.RowsBean item) {
             this.item = item;
-            f_2 request = com.bumptech.glide.k.b(itemView.getContext()).a(item.getThumb());
-            request.a_4(R.drawable.ic_default_info);
-            request.a(mIconIv);
+            DrawableTypeRequest<String> request = Glide.with(itemView.getContext()).load(item.getThumb());
+            request.placeholder(R.drawable.ic_default_info);
+            request.into(mIconIv);
             // Publish time comes as seconds in a string, e.g. "90" becomes 90000 ms. Long.valueOf
             // throws on null or non-numeric text.
             long publishTime = Long.valueOf(item.getPublish_time()) * 1000; // 秒级时间戳转毫秒

@@ -23,9 +23,20 @@ public class InfoTransitionPresenter$InfoTransitionHolder_ViewBinding implements
       final InfoTransitionPresenter.InfoTransitionHolder target, View source) {
     this.target = target;
 
-    target.pbProgress = butterknife.internal.c_2.b(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
-    target.tvLoadingText = butterknife.internal.c_2.b(source, R.id.tv_loading_text, "field 'tvLoadingText'", TextView.class);
-    target.infoFragLoading = butterknife.internal.c_2.b(source, R.id.info_frag_loading, "field 'infoFragLoading'", LinearLayout.class);
-    target.flInfoFragLoading = butterknife.internal.c_2.b(source, R.id.fl_info_frag_loading, "field 'flInfoFragLoading'", FrameLayout.class);
+    target.pbProgress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pb_progress, "field 'pbProgress'", ProgressBar.class);
+    target.tvLoadingText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_loading_text, "field 'tvLoadingText'", TextView.class);
+    target.infoFragLoading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.info_frag_loading, "field 'infoFragLoading'", LinearLayout.class);
+    target.flInfoFragLoading = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fl_info_frag_loading, "field 'flInfoFragLoading'", FrameLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    InfoTransitionPresenter.InfoTransitionHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.pbProgress = null;
+    target.tvLoadingText = null;
+    target.infoFragLoading = null;
+    target.flInfoFragLoading = null;
   }
 }

@@ -22,10 +22,22 @@ public class InformationPresenter$InformationHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.ivImg = butterknife.internal.c_2.b(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
-    target.tvTitle = butterknife.internal.c_2.b(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTags = butterknife.internal.c_2.b(source, R.id.tv_tags, "field 'tvTags'", TextView.class);
-    target.tvTime = butterknife.internal.c_2.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-    target.rlNewInformationItem = butterknife.internal.c_2.b(source, R.id.rl_new_information_item, "field 'rlNewInformationItem'", RelativeLayout.class);
+    target.ivImg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+    target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTags = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_tags, "field 'tvTags'", TextView.class);
+    target.tvTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.rlNewInformationItem = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_new_information_item, "field 'rlNewInformationItem'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    InformationPresenter.InformationHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivImg = null;
+    target.tvTitle = null;
+    target.tvTags = null;
+    target.tvTime = null;
+    target.rlNewInformationItem = null;
   }
 }

@@ -9,7 +9,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.activity.adapter.RecyclerPresenterAdapter;
@@ -46,9 +47,9 @@ public class InformationPresenter extends PagedListPresenter<InformationPresente
         if (data.size() > position - pageNumber && data.size() > 0) {
             final NewItem item = data.get(position - pageNumber);
             // 填充图片
-            f_2 request = com.bumptech.glide.k.b(context).a(item.getImage());
-            request.a_4(R.drawable.ic_default_info);
-            request.a(holder.ivImg);
+            DrawableTypeRequest<String> request = Glide.with(context).load(item.getImage());
+            request.placeholder(R.drawable.ic_default_info);
+            request.into(holder.ivImg);
 
             // 填充标题
             setTextOrHide(holder.tvTitle, item.getTitle());

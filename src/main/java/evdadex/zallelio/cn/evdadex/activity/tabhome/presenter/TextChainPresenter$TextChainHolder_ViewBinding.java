@@ -22,8 +22,18 @@ public class TextChainPresenter$TextChainHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.ivHint = butterknife.internal.c_2.b(source, R.id.iv_hint, "field 'ivHint'", ImageView.class);
-    target.tsvChain = butterknife.internal.c_2.b(source, R.id.tsv_chain, "field 'tsvChain'", TextSwitcherView.class);
-    target.mRlTitle = butterknife.internal.c_2.b(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+    target.ivHint = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.iv_hint, "field 'ivHint'", ImageView.class);
+    target.tsvChain = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tsv_chain, "field 'tsvChain'", TextSwitcherView.class);
+    target.mRlTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'mRlTitle'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TextChainPresenter.TextChainHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.ivHint = null;
+    target.tsvChain = null;
+    target.mRlTitle = null;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.zallelio.qdmedical160.nybase.mvp.BaseViewHolder;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import evdadex.zallelio.cn.evdadex.R;
@@ -84,10 +84,10 @@ public class HospitalViewHolder extends BaseViewHolder<HospitalListEntity.RowsBe
     levelText.setText(bean.getLevel_name());
     gradeText.setText("评分：" + bean.getUnit_level());
     
-    k.b(itemView.getContext())
-      .a(bean.getIcon())
-      .a_8(DiskCacheStrategy.RESULT)
-      .a_4(R.drawable.ic_online_hospital)
-      .a(iconImage);
+    Glide.with(itemView.getContext())
+      .load(bean.getIcon())
+      .diskCacheStrategy(DiskCacheStrategy.RESULT)
+      .placeholder(R.drawable.ic_online_hospital)
+      .into(iconImage);
   }
 }

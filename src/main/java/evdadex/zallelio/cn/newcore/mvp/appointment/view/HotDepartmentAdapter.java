@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.zallelio.qdmedical160.nybase.mvp.BaseRecyclerAdapter;
 import cn.zallelio.qdmedical160.nybase.mvp.BaseViewHolder;
 
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import evdadex.zallelio.cn.evdadex.R;
@@ -62,10 +62,10 @@ public class HotDepartmentAdapter extends BaseRecyclerAdapter<HotDepartmentEntit
     @Override
     public void bind(HotDepartmentEntity entity) {
       name.setText(entity.getCatName());
-      k.b(itemView.getContext())
-        .a(entity.getCatIcon())
-        .a_8(DiskCacheStrategy.SOURCE)
-        .a(icon);
+      Glide.with(itemView.getContext())
+        .load(entity.getCatIcon())
+        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+        .into(icon);
     }
   }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import cn.zallelio.qdmedical160.nybase.mvp.ClickableViewHolder;
 import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
 
 import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.R;
@@ -49,8 +49,8 @@ public class AccountInfoViewHolder extends ClickableViewHolder<AccountInfoEntity
         phone.setText(mobile);
         username.setText(data.getTruename());
         // ic_mine_head_portrait is handed to the chain before it reaches the avatar view.
-        f_2 load = k.b(itemView.getContext()).a(data.getAvatar());
-        load.a_4(R.drawable.ic_mine_head_portrait);
-        load.a(avatar);
+        DrawableTypeRequest<String> load = Glide.with(itemView.getContext()).load(data.getAvatar());
+        load.placeholder(R.drawable.ic_mine_head_portrait);
+        load.into(avatar);
     }
 }
