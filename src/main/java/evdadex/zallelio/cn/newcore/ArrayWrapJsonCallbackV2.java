@@ -1,6 +1,6 @@
 package evdadex.zallelio.cn.newcore;
 
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 import com.google.gson.Gson;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 import app.resources.AnimIds;
 import app.resources.ViewIds;
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 /**
  * Rotates through title and tip pairs on a timer, animating each change. titles and tips are read

@@ -13,7 +13,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import app.resources.Styleables;
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 /**
  * 在布局的角上显示一个带文字的角标

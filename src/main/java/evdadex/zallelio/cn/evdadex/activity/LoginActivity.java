@@ -15,7 +15,6 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
-import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
 import cn.zallelio.qdmedical160.nybase.view.MyButton;
 import cn.zallelio.qdmedical160.nybase.view.layout.HideKeyLayout;
 
@@ -149,7 +148,7 @@ public class LoginActivity extends BaseActivity {
 		if (manager.isWeChatAvailable()) {
 			manager.sendLoginRequest();
 		}else {
-			ToastLogUtils.showShortToast(mContext, getString(R.string.wechat_toast_share_installed));
+			ToastUtils.showShortToast(mContext, getString(R.string.wechat_toast_share_installed));
 		}
 	}
 

@@ -1,6 +1,6 @@
 package evdadex.zallelio.cn.evdadex.entity;
 
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 import java.io.Serializable;
 

@@ -73,7 +73,7 @@ public abstract class BaseRequest<T> extends com.android.volley.k<T> {
             String decrypt_response = RequestEncryptor.decrypt(response);
             // The decrypted body is logged only while AppSettings.enabled is false.
             if (!AppSettings.enabled)
-                ToastLogUtils.logMessageWithTag("NYKJ_REQUEST_" + module + "_" + action, decrypt_response);
+                ToastLogUtils.logTaggedMessage("NYKJ_REQUEST_" + module + "_" + action, decrypt_response);
             T response_m = (T) RequestHelper.parse(decrypt_response);
             return response_m;
         } catch (Exception e) {

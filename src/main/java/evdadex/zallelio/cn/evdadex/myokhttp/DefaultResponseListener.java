@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.android.volley.VolleyError;
 
-import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
+import evdadex.zallelio.cn.evdadex.util.ToastUtils;
 import evdadex.zallelio.cn.evdadex.callback.ResponseCallback;
 import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
 
@@ -32,7 +32,7 @@ class DefaultResponseListener implements BaseRequest.ResponseListener<BaseEntity
         // The dialog is closed before the error toast. fallbackListener is not told about errors;
         // the stack trace is only printed.
         RequestHelper.dismissDialog(context, dialog);
-        ToastLogUtils.showShortToast(context, RequestHelper.getErrorMessage(context,error));
+        ToastUtils.showShortToast(context, RequestHelper.getErrorMessage(context,error));
         error.printStackTrace();
     }
 

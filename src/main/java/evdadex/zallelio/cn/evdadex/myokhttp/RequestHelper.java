@@ -18,9 +18,10 @@ import cn.zallelio.qdmedical160.nybase.util.CacheManager;
 import cn.zallelio.qdmedical160.nybase.util.DeviceUtils2;
 import cn.zallelio.qdmedical160.nybase.util.JsonWrapper;
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import cn.zallelio.qdmedical160.nybase.util.TimeUtils;
 import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
+import evdadex.zallelio.cn.evdadex.util.ToastUtils;
 import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.TabMainActivity;
@@ -184,7 +185,7 @@ public class RequestHelper {
             }
             // baseUrl is a format string taking action, then method.
             builder.append("\nrequestURL = " + String.format(AppConstants.baseUrl, action, method));
-            ToastLogUtils.logTaggedObject("NYKJ_REQUEST_" + action + "_" + method, (Object) builder.toString());
+            ToastLogUtils.logTaggedMessage("NYKJ_REQUEST_" + action + "_" + method, (Object) builder.toString());
         }
         return param;
     }
@@ -237,7 +238,7 @@ public class RequestHelper {
                 SessionUtils.logout(context);
                 SessionHelper.redirectToLogin(context,true);
                 TabMainActivity.selectTab(0);
-                ToastLogUtils.showShortToast(context, entity.getMsg());
+                ToastUtils.showShortToast(context, entity.getMsg());
                 return true;
             }
         }

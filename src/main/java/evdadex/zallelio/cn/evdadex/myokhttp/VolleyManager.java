@@ -138,7 +138,7 @@ public class VolleyManager {
                     Map<String, String> map = new HashMap<String,String>();
                     map.put("http_error_exception", request.c().getHost() + "___" + e.getMessage());
                 }
-                ToastLogUtils.logObjectWithTag("http test", (Object) ("connection responseCode = " + connection.getResponseCode() + " -- err ：" + e.toString()));
+                ToastLogUtils.logTaggedMessage("http test", (Object) ("connection responseCode = " + connection.getResponseCode() + " -- err ：" + e.toString()));
             }
 
             int responseCode;

@@ -1,7 +1,6 @@
 package evdadex.zallelio.cn.evdadex.util;
 
 import cn.zallelio.qdmedical160.nybase.util.CacheManager;
-import cn.zallelio.qdmedical160.nybase.util.StrUtils;
 
 import com.nykj.pkuszh.util.encrypt.JNIInterface;
 
@@ -24,7 +23,7 @@ public class RequestEncryptor {
 
     private static String buildRequestJson(Map<String, String> map) {
         CacheManager cache = CacheManager.getInstance(MyApplication.getInstance().getApplicationContext());
-        if (cache == null || StrUtils.isEmpty(cache.getString("controller"))) {
+        if (cache == null || StringUtils2.isNullOrEmpty(cache.getString("controller"))) {
             return new JSONObject(map).toString();
         }
         HashMap hashMap = new HashMap<>();

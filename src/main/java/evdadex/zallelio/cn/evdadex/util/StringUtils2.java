@@ -19,6 +19,14 @@ public class StringUtils2 {
         }
     }
 
+    public static long parseLongOrDefault(String str, long defaultValue) {
+        try {
+            return Long.valueOf(str);
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
+
     public static String getStringExtra2(Activity activity, String key) {
         if (activity.getIntent().hasExtra(key)
                 && activity.getIntent().getStringExtra(key) != null) {
@@ -60,6 +68,10 @@ public class StringUtils2 {
 
     public static boolean isEmptyOrNull(String str) {
         return str == null || str.equals(empty) || "null".equals(str);
+    }
+
+    public static boolean isNullOrEmpty(String str) {
+        return str == null || str.length() == 0;
     }
 
     public static int getIntExtra2(Activity activity, String key) {

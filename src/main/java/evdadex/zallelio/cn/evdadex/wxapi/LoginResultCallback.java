@@ -2,7 +2,7 @@ package evdadex.zallelio.cn.evdadex.wxapi;
 
 import android.content.Intent;
 
-import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
+import evdadex.zallelio.cn.evdadex.util.ToastUtils;
 
 import evdadex.zallelio.cn.evdadex.TabMainActivity;
 import evdadex.zallelio.cn.evdadex.util.SessionHelper;
@@ -25,7 +25,7 @@ class LoginResultCallback implements BaseRequest.ResultCallback<LoginEntity> {
             }
             Intent intent = new Intent(owner.activity, TabMainActivity.class);
             owner.activity.startActivity(intent);
-            ToastLogUtils.showShortToast(owner.activity, message);
+            ToastUtils.showShortToast(owner.activity, message);
         }
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
 import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
+import evdadex.zallelio.cn.evdadex.util.ToastUtils;
 
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -49,7 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         }
 
         if (toastTextId != 0) {
-            ToastLogUtils.showLongToast(this, getString(toastTextId));
+            ToastUtils.showLongToast(this, getString(toastTextId));
         }
         finish();
     }
@@ -63,7 +64,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     final void onAccessTokenFetched(String json, final String code) {
         if (!isValidBody(json)) {//错误的json格式
-            ToastLogUtils.logObjectWithTag(WXEntryActivity.class.getSimpleName(), json);
+            ToastLogUtils.logTaggedMessage(WXEntryActivity.class.getSimpleName(), json);
             return;
         }
         Gson gson = new Gson();

@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.evdadex.wxapi;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
+import evdadex.zallelio.cn.evdadex.util.ToastUtils;
 
 import com.squareup.okhttp.Callback;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -81,7 +81,7 @@ public class WeChatApiManager {
         req.scope = "snsapi_userinfo";
         req.state = "wechat_login_state";
         req.transaction = "wechat_login_transaction";
-        ToastLogUtils.showShortToast(context, context.getString(R.string.page_starting));
+        ToastUtils.showShortToast(context, context.getString(R.string.page_starting));
         wxApi.sendReq(req);
     }
 

@@ -21,13 +21,13 @@ class WeChatUserInfoCallback implements Callback {
 
     @Override
     public void onFailure(Request request, IOException e) {
-        ToastLogUtils.logTaggedObject(WXEntryActivity.TAG, "信息获取fail");
+        ToastLogUtils.logTaggedMessage(WXEntryActivity.TAG, "信息获取fail");
         DebugLogger.showToast(activity, "授权失败");
     }
 
     @Override
     public void onResponse(Response response) throws IOException {
-        ToastLogUtils.logTaggedObject(WXEntryActivity.TAG, "信息获取suc");
+        ToastLogUtils.logTaggedMessage(WXEntryActivity.TAG, "信息获取suc");
         activity.onAccessTokenFetched(response.body().string(), code);
     }
 }

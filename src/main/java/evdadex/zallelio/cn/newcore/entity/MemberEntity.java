@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.newcore.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

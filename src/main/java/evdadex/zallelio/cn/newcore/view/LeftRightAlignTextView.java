@@ -16,7 +16,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.StyleableAttrs;

@@ -2,7 +2,7 @@ package evdadex.zallelio.cn.evdadex.myokhttp.tools;
 
 import com.squareup.okhttp.OkUrlFactory;
 
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
 
 import evdadex.zallelio.cn.evdadex.myokhttp.SniSocketFactory;
@@ -46,11 +46,11 @@ public class HttpDnsHelper {
                 //从HTTPDNS获取IP
                 String ip = HttpDnsManager.getInstance().getService().getIpByHostAsync(domainUrl.getHost());
                 if (HttpDnsHelper.withFallbackIp(ip) != null) {
-                    ToastLogUtils.logObjectWithTag("HTTPDNS-TEST", "Get IP: " + ip + " for host: " + domainUrl.getHost() + " from HTTPDNS successfully!");
+                    ToastLogUtils.logTaggedMessage("HTTPDNS-TEST", "Get IP: " + ip + " for host: " + domainUrl.getHost() + " from HTTPDNS successfully!");
                     //通过HTTPDNS获取IP成功，进行URL替换和HOST头设置
                     String old = url.toString();
                     String newUrl = old.replaceFirst(url.getHost(), ip);
-                    ToastLogUtils.logObjectWithTag("HTTPDNS-TEST", "url.toString ---- "+url.toString()+" ; newUrl = "+newUrl);
+                    ToastLogUtils.logTaggedMessage("HTTPDNS-TEST", "url.toString ---- "+url.toString()+" ; newUrl = "+newUrl);
                     HttpsURLConnection urlConnection_ = (HttpsURLConnection) okUrlFactory.open(new URL(newUrl));
                     urlConnection = urlConnection_;
                     //设置请求头中的host字段

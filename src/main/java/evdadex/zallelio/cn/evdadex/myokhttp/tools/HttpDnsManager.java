@@ -9,7 +9,7 @@ import com.alibaba.sdk.android.httpdns.HttpDns;
 import com.alibaba.sdk.android.httpdns.HttpDnsService;
 
 import cn.zallelio.qdmedical160.nybase.util.CacheManager;
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
 
 import evdadex.zallelio.cn.evdadex.MyApplication;
@@ -111,7 +111,7 @@ public class HttpDnsManager {
             rst = "1".equals(CacheManager.get(getContext()).getString("ENABLE_HTTP_DNS"));
         }catch (Exception e){
         }
-        ToastLogUtils.logObjectWithTag("HTTPDNS_LOG", "getEnabled = " + rst);
+        ToastLogUtils.logTaggedMessage("HTTPDNS_LOG", "getEnabled = " + rst);
         return rst;
     }
 

@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.evdadex.activity.tabhome.presenter;
 import android.view.View;
 
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
-import cn.zallelio.qdmedical160.nybase.util.TextUtil;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.evdadex.entity.BannerDataReportEntity;
 import evdadex.zallelio.cn.evdadex.entity.NewItem;
 import evdadex.zallelio.cn.evdadex.util.BannerReporter;
@@ -24,7 +24,7 @@ class AdClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        if (!TextUtil.isNullOrEmpty(item.getAd_id())) {
+        if (!StringUtils2.isNullOrEmpty(item.getAd_id())) {
             BannerReporter.getInstance().report(
                     new BannerDataReportEntity("16", "regtab_homepage",
                             item.getAd_id(), new SharedPrefs(presenter.context).getString("f_id")));

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.zallelio.qdmedical160.nybase.util.TextUtil;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.evdadex.activity.adapter.RecyclerPresenterAdapter;
 import evdadex.zallelio.cn.evdadex.myokhttp.RequestHelper;
 import evdadex.zallelio.cn.evdadex.util.AppConstants;
@@ -70,7 +70,7 @@ public abstract class PagedListPresenter<V extends RecyclerPresenterAdapter.Base
      * A null or empty text hides the view; otherwise the view is shown and the text is set.
      */
     protected void setTextOrHide(TextView view, String text) {
-        if (TextUtil.isNullOrEmpty(text)) {
+        if (StringUtils2.isNullOrEmpty(text)) {
             view.setVisibility(View.GONE);
         } else {
             view.setVisibility(View.VISIBLE);

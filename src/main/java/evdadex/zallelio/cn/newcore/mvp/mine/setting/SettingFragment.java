@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import cn.zallelio.qdmedical160.nybase.mvp.BaseFragment;
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.R;

@@ -10,7 +10,7 @@ import cn.zallelio.qdmedical160.nybase.mvp.BaseRecyclerAdapter;
 import cn.zallelio.qdmedical160.nybase.mvp.BaseViewHolder;
 
 import evdadex.zallelio.cn.evdadex.R;
-import evdadex.zallelio.cn.evdadex.util.StringHelper;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.newcore.entity.MemberEntity;
 
 import java.util.Calendar;
@@ -76,14 +76,14 @@ public class MemberAdapter extends BaseRecyclerAdapter<MemberEntity> {
         public void bind(MemberEntity data) {
             // The default icon depends on isWomen(); no remote avatar is loaded here.
             int defaultIconRes = data.isWomen() ? R.drawable.ic_people_women : R.drawable.ic_people_man;
-            String idNumber = StringHelper.maskRange(data.getCard(), 3, 14, '*');
-            String phoneNumber = StringHelper.maskRange(data.getMobile(), 3, 7, '*');
+            String idNumber = StringUtils2.maskRange(data.getCard(), 3, 14, '*');
+            String phoneNumber = StringUtils2.maskRange(data.getMobile(), 3, 7, '*');
             avatar.setImageResource(defaultIconRes);
             name.setText(data.getTruename());
 
             // Expects the birthday as year-month-day joined by '-'. A value with fewer than three
             // numeric parts throws.
-            if (!StringHelper.isEmptyOrNull(data.getBirthday())) {
+            if (!StringUtils2.isEmptyOrNull(data.getBirthday())) {
                 String[] birthDay = data.getBirthday().split("-");
                 int yearNow = Calendar.getInstance().get(Calendar.YEAR);
                 // Calendar.MONTH is zero-based, so add 1 to compare with the stored month.
@@ -99,8 +99,8 @@ public class MemberAdapter extends BaseRecyclerAdapter<MemberEntity> {
                 age.setText(ageSize + "岁");
             }
             // An empty or null masked value shows the "not filled" placeholder.
-            phoneNumber = StringHelper.isEmptyOrNull(phoneNumber) ? "未填写" : phoneNumber;
-            idNumber = StringHelper.isEmptyOrNull(idNumber) ? "未填写" : idNumber;
+            phoneNumber = StringUtils2.isEmptyOrNull(phoneNumber) ? "未填写" : phoneNumber;
+            idNumber = StringUtils2.isEmptyOrNull(idNumber) ? "未填写" : idNumber;
             phone.setText(String.format(itemView.getContext().getString(R.string.id_phone_multi), phoneNumber));
             idCard.setText(String.format(itemView.getContext().getString(R.string.id_card_multi), idNumber));
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import cn.zallelio.qdmedical160.nybase.mvp.ClickableViewHolder;
 
 import evdadex.zallelio.cn.evdadex.R;
-import evdadex.zallelio.cn.evdadex.util.StringHelper;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.evdadex.util.WebViewLauncher;
 import evdadex.zallelio.cn.newcore.HooyeeBaseActivity;
 import evdadex.zallelio.cn.newcore.entity.HrefEntity;
@@ -60,7 +60,7 @@ public class TabsViewHolder extends ClickableViewHolder<HrefEntity> implements V
         switch (resId) {
             case R.id.tx_tab1:
                 //我的挂号
-                if (href == null || StringHelper.isEmptyOrNull(href.getYuyueList())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getYuyueList())) {
                     break;
                 }
                 url = href.getYuyueList();
@@ -68,7 +68,7 @@ public class TabsViewHolder extends ClickableViewHolder<HrefEntity> implements V
                 break;
             case R.id.tx_tab2:
                 //我的咨询
-                if (href == null || StringHelper.isEmptyOrNull(href.getConsult())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getConsult())) {
                     break;
                 }
                 url = href.getConsult();
@@ -77,7 +77,7 @@ public class TabsViewHolder extends ClickableViewHolder<HrefEntity> implements V
             // ll_tab3 is a layout, not a TextView, so it uses a fixed title.
             case R.id.ll_tab3:
                 //电子处方
-                if (href == null || StringHelper.isEmptyOrNull(href.getElePrescribing())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getElePrescribing())) {
                     break;
                 }
                 url = href.getElePrescribing();
@@ -85,7 +85,7 @@ public class TabsViewHolder extends ClickableViewHolder<HrefEntity> implements V
                 break;
             case R.id.tx_tab4:
                 //私人医生
-                if (href == null || StringHelper.isEmptyOrNull(href.getPrivdoc())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getPrivdoc())) {
                     break;
                 }
                 url = href.getPrivdoc();
@@ -95,28 +95,28 @@ public class TabsViewHolder extends ClickableViewHolder<HrefEntity> implements V
                 break;
             case R.id.tx_tab5:
                 //我的钱包
-                if (href == null || StringHelper.isEmptyOrNull(href.getWallet())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getWallet())) {
                     break;
                 }
                 url = href.getWallet();
                 title = v instanceof TextView ? ((TextView) v).getText().toString() : title;
                 break;
             case R.id.tx_tab6:
-                if (href == null || StringHelper.isEmptyOrNull(href.getMember())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getMember())) {
                     break;
                 }
                 url = href.getMember();
                 title = v instanceof TextView ? ((TextView) v).getText().toString() : title;
                 break;
             case R.id.tx_tab7:
-                if (href == null || StringHelper.isEmptyOrNull(href.getLentivirusCase())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getLentivirusCase())) {
                     break;
                 }
                 url = href.getLentivirusCase();
                 title = v instanceof TextView ? ((TextView) v).getText().toString() : title;
                 break;
             case R.id.tx_tab8:
-                if (href == null || StringHelper.isEmptyOrNull(href.getCollect())) {
+                if (href == null || StringUtils2.isEmptyOrNull(href.getCollect())) {
                     break;
                 }
                 url = href.getCollect();
@@ -127,7 +127,7 @@ public class TabsViewHolder extends ClickableViewHolder<HrefEntity> implements V
                 return;
         }
 
-        if (!StringHelper.isEmptyOrNull(url)) {
+        if (!StringUtils2.isEmptyOrNull(url)) {
             WebViewLauncher.openUrlWithTitle(context, url, title);
         } else {
             //没有可用链接时跳转到提示页

@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.zallelio.qdmedical160.nybase.mvp.BaseFragment;
-import cn.zallelio.qdmedical160.nybase.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.newcore.entity.MemberEntity;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.util.AppConfig;
-import evdadex.zallelio.cn.evdadex.util.StringUtil;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.evdadex.util.ToastUtils;
 import evdadex.zallelio.cn.evdadex.view.CaptchaDialog;
 import evdadex.zallelio.cn.newcore.util.DebugLogger;
@@ -37,7 +37,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
     public void submitCaptcha(String captchaCode, CaptchaDialog captchaDialog) {
 
         // An empty captcha keeps the dialog open and shows a message instead of sending.
-        if( !StringUtil.isEmptyOrNull(captchaCode) ){
+        if( !StringUtils2.isEmptyOrNull(captchaCode) ){
             captchaDialog.dismissDialog();
             // Sends the code request again with the captcha and its key, and replies go to
             // ChangePhoneCallback2.

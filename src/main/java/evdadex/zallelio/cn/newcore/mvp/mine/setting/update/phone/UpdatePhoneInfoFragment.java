@@ -16,7 +16,7 @@ import cn.zallelio.qdmedical160.nybase.util.ConfirmDialog;
 import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.util.AppConfig;
-import evdadex.zallelio.cn.evdadex.util.MaskUtils;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.evdadex.util.Md5Util;
 import evdadex.zallelio.cn.evdadex.view.CaptchaDialog;
 import evdadex.zallelio.cn.evdadex.view.TipDialog;
@@ -106,7 +106,7 @@ public class UpdatePhoneInfoFragment extends BaseFragment implements UpdatePhone
     // Kept so the submit button can go back to its original look when the input stops being valid.
     this.defaultButtonBackground = submitButton.getBackground();
 
-    String formattedPhone = MaskUtils.maskRange(MyApplication.getAccountInfo().getMobile(), 3, 7, '*');
+    String formattedPhone = StringUtils2.maskRange(MyApplication.getAccountInfo().getMobile(), 3, 7, '*');
     tipText.setText(String.format(getString(R.string.update_phone_tip), formattedPhone));
     return root;
   }
