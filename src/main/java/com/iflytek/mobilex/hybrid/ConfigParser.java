@@ -111,7 +111,7 @@ public class ConfigParser {
 		registerPlugins("RoutePlugin", "com.iflytek.mobilex.plugin.uniform.PluginUniform");
 
 		registerPlugins("ImagePlugin", "com.iflytek.mobilex.plugin.image.PluginImage");
-		registerPlugins("StoragePlugin", "com.iflytek.mobilex.hybrid.prefer.PluginPrefer");
+		registerPlugins("StoragePlugin", "com.iflytek.uaac.plugin.PluginPrefer");
 		registerPlugins("AudioPlugin", "com.iflytek.mobilex.hybrid.audio.PluginAudio");
 		registerPlugins("FilePlugin", "com.iflytek.mobilex.hybrid.file.PluginFile");
 		registerPlugins("GeoPlugin", "com.iflytek.croods.cross.geo.PluginGeo");

@@ -37,7 +37,7 @@ public class UaacApplication extends Application {
 
 		//初始化的时候注册业务的插件
 		ConfigParser.registerPlugins("UccpWebPlugin",
-				"com.iflytek.uaac.plugin.UccpWebPlugin");
+				"evdadex.zallelio.cn.evdadex.webview.UccpWebPlugin");
 		ConfigParser.registerPlugins("FileUploadPlugin",
 				"com.iflytek.uaac.plugin.FileUploadPlugin");
 		ConfigParser.registerPlugins("UccpWebInsidePlugin",

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.iflytek.logger.UnicLog;
 import com.iflytek.mobilex.hybrid.CallbackContext;
 import com.iflytek.mobilex.hybrid.plugin.AbsPlugin;
-import com.iflytek.mobilex.uniform.utils.JsonUtil;
+import com.iflytek.mobilex.utils.JsonUtil;
 
 import java.util.Iterator;
 import java.util.Map;

@@ -114,7 +114,7 @@ public abstract class BaseWebFragment extends Fragment {
      */
     protected void init() {
         UnicLog.i(logTag, "Do Init...");
-        mAppView = new IFlyWebViewImpl(IFlyWebViewImpl.a(getActivity()));
+        mAppView = new IFlyWebViewImpl(IFlyWebViewImpl.createEngine(getActivity()));
         createViews();
 
         if (!mAppView.isInitialized()) {
@@ -184,7 +184,7 @@ public abstract class BaseWebFragment extends Fragment {
         PluginManager pluginManager = mAppView.getPluginManager();
 
         if (pluginManager != null) {
-            pluginManager.a(newConfig);
+            pluginManager.onConfigurationChanged(newConfig);
         }
     }
 

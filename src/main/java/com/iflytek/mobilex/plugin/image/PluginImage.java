@@ -14,7 +14,7 @@ import com.iflytek.mobilex.hybrid.constants.CrossConstants;
 import com.iflytek.mobilex.hybrid.plugin.AbsPlugin;
 import com.iflytek.mobilex.plugin.image.loader.UILImageLoader;
 import com.iflytek.mobilex.utils.AndroidVersion;
-import com.iflytek.mobilex.utils.ScreenUtils;
+import com.iflytek.croods.utils.ScreenUtils;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageBrowseActivity;
 import com.lzy.imagepicker.ui.ImageGridActivity;

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.iflytek.mobilex.hybrid.constants.DeviceConstant;
 import com.iflytek.mobilex.utils.DeviceUtils;
-import com.iflytek.mobilex.utils.ScreenUtils;
+import com.iflytek.croods.utils.ScreenUtils;
 
 public class DeviceInfo implements DeviceConstant {
     private static DeviceInfo sDefaultDeviceInfo;
