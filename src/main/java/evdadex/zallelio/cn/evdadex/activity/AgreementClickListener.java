@@ -5,10 +5,9 @@ import android.view.View;
 
 import evdadex.zallelio.cn.evdadex.util.AppConfig;
 import evdadex.zallelio.cn.evdadex.util.ViewUtils;
-import evdadex.zallelio.cn.evdadex.view.CommonWebView;
 
 /**
- * Clickable link span that opens AppConfig.protocolUrl in CommonWebView, passed under the "url"
+ * Clickable link span that opens AppConfig.protocolUrl in CommonWebViewActivity, passed under the "url"
  * extra.
  */
 class AgreementClickListener extends ViewUtils.ClickableLinkSpan {
@@ -20,7 +19,7 @@ class AgreementClickListener extends ViewUtils.ClickableLinkSpan {
 
     @Override
     public void onClick(View view) {
-        Intent protocolIntent = new Intent(activity.mContext, CommonWebView.class);
+        Intent protocolIntent = new Intent(activity.mContext, CommonWebViewActivity.class);
         protocolIntent.putExtra("url", AppConfig.protocolUrl);
         activity.startActivity(protocolIntent);
     }
