@@ -31,6 +31,11 @@ public class SharedPrefs {
         return prefs.getString(key, defValue);
     }
 
+    /** @return the value, or 0 when the key was never stored */
+    public long getLong(String key) {
+        return prefs.getLong(key, 0);
+    }
+
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }

@@ -10,6 +10,6 @@ public class TokenStore {
     }
 
     public static String getSessionKey(Context context) {
-        return new SharedPrefs(context).getStringOrDefault("", "");
+        return new SharedPrefs(context).getStringOrDefault("lqt_token_key", "");
     }
 }
