@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 public class NetworkUtils {
 
     /**
-     * The active network's type name ("WIFI", "MOBILE"…), or "NONE" when not connected.
+     * The active network's type: "WIFI", "MOBILE", "OTHER", or "NONE" when not connected.
      */
     public static String getNetworkType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -15,6 +15,10 @@ public class NetworkUtils {
         if (info == null || !info.isConnected()) {
             return "NONE";
         }
-        return info.getTypeName();
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI: return "WIFI";
+            case ConnectivityManager.TYPE_MOBILE: return "MOBILE";
+            default: return "OTHER";
+        }
     }
 }

@@ -210,7 +210,7 @@ public class IFlyWebViewImpl implements IFlyWebView {
         return (CrossFileChooser) pluginManager.getPlugin(CrossFileChooser.PLUGIN_NAME);
     }
 
-    private class JsInterface {
+    public class JsInterface {
         @JavascriptInterface
         public String exec(String message) {
             return bridge.execute(MessageBridge.parse(message));
