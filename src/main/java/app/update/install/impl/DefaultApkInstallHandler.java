@@ -3,7 +3,7 @@ package app.update.install.impl;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import app.update.UpdateNotifier;
+import c.e.a.i;
 import app.update.install.ApkInstallHandler;
 
 import com.xuexiang.xupdate.entity.DownloadEntity;
@@ -22,7 +22,7 @@ public class DefaultApkInstallHandler implements ApkInstallHandler {
         try {
             return com.xuexiang.xupdate.utils.a_2.a(context, apkFile);
         } catch (IOException e) {
-            UpdateNotifier.showMessage(5000, "获取apk的路径出错！");
+            i.a(5000, "获取apk的路径出错！");
             return false;
         }
     }
@@ -32,7 +32,7 @@ public class DefaultApkInstallHandler implements ApkInstallHandler {
         if (verifyFile(downloadEntity, apkfile)) {
             return installApk(context, apkfile);
         } else {
-            UpdateNotifier.showMessage(5000, "apk文件校验不通过！");
+            i.a(5000, "apk文件校验不通过！");
         }
         return false;
     }

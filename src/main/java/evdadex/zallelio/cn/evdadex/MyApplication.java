@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.QbSdk;
 import evdadex.zallelio.cn.evdadex.entity.UrlEntity;
 import evdadex.zallelio.cn.evdadex.myokhttp.tools.AppContextHolder;
 import evdadex.zallelio.cn.newcore.entity.AccountInfoEntity;
-import evdadex.zallelio.cn.newcore.service.update.SettingsOption;
+import evdadex.zallelio.cn.newcore.service.config.SettingsOption;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

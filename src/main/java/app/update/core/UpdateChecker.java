@@ -1,0 +1,5 @@
+package app.update.core;
+
+/**版本检查*/
+public interface UpdateChecker {
+}
