@@ -12,6 +12,7 @@ import android.widget.ViewSwitcher;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.resources.AnimIds;
 import app.resources.ViewIds;
@@ -107,6 +108,19 @@ public class CommonViewSwitcher extends ViewSwitcher {
         // Drop any pending switch so repeated calls leave only one timer running.
         switchHandler.removeMessages(0);
         switchHandler.sendEmptyMessageDelayed(0, intervalMillis);
+    }
+
+    /**
+     * Shows the first pair at once; scheduleNext then moves on every intervalMillis.
+     */
+    public void setTips(List<String> titles, List<String> tips, int intervalMillis) {
+        this.titles = new ArrayList<>(titles);
+        this.tips = new ArrayList<>(tips);
+        this.intervalMillis = intervalMillis;
+        currentIndex = 0;
+        if (!titles.isEmpty()) {
+            showTip(titles.get(0), tips.get(0), getCurrentView(), 0);
+        }
     }
 
     public void setOnClickListener(OnContentClickListener listener) {

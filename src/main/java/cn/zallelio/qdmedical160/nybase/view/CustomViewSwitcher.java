@@ -12,6 +12,7 @@ import android.widget.ViewSwitcher;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.resources.AnimIds;
 
@@ -74,6 +75,19 @@ public class CustomViewSwitcher extends ViewSwitcher {
         showText(next, currentIndex);
         // The hidden view is filled first, so the animation brings in the new text.
         showNext();
+    }
+
+    /**
+     * Shows the first text at once; startAutoSwitch then moves on every intervalMillis.
+     */
+    public void setTexts(List<String> texts, int intervalMillis) {
+        this.texts.clear();
+        this.texts.addAll(texts);
+        this.intervalMillis = intervalMillis;
+        currentIndex = 0;
+        if (!this.texts.isEmpty()) {
+            showText((TextView) getCurrentView(), 0);
+        }
     }
 
     public void startAutoSwitch(){

@@ -19,8 +19,8 @@ class CustomViewSwitcherClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 //        通知点击的位置
-        if (this.switcher.reportListener != null) {
-            this.switcher.reportListener.onItemClick(index);
+        if (this.switcher.itemClickListener != null) {
+            this.switcher.itemClickListener.onItemClick(index);
         }
     }
 }

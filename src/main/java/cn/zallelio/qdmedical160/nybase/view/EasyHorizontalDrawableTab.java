@@ -127,7 +127,7 @@ public class EasyHorizontalDrawableTab extends FrameLayout {
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             titleView.setTextColor(textColorNormal);
             titleView.setText(tabStrings[i]);
-            tabView.setOnClickListener(new TabClickListener(this, i));
+            tabView.setOnClickListener(new DrawableTabClickListener(this, i));
             tabContainer.addView(tabView);
             tabViews[i] = tabView;
         }
@@ -141,6 +141,6 @@ public class EasyHorizontalDrawableTab extends FrameLayout {
     public void setViewPager(ViewPager pager) {
         viewPager = pager;
         // Adds a listener on every call; setting the same pager twice registers two.
-        viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new DrawableTabPageListener(this));
     }
 }

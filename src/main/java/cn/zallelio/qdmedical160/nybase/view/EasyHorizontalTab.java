@@ -102,6 +102,7 @@ public class EasyHorizontalTab extends FrameLayout{
         if(tabs==null||tabs.length==0)
             return;
 
+        tabContainer.removeAllViews();
         tabViews = new TextView[tabs.length];
 
 

@@ -114,7 +114,9 @@ public class MyButton extends View {
         textSize = attrArray.getDimensionPixelOffset(Styleable.MyButton_textSize, 16);
         setEnabled(attrArray.getBoolean(Styleable.MyButton_isEnabled, true));
         verticalPadding = attrArray.getDimensionPixelOffset(
-                Styleable.MyButton_vertical_padding, 16);
+                Styleable.MyButton_vertical_padding, (int) TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_DIP, 32, getResources()
+                                .getDisplayMetrics()));
         borderWidth = attrArray.getDimensionPixelOffset(
                 Styleable.MyButton_mybutton_border_width, 0);
         attrArray.recycle();
@@ -129,9 +131,6 @@ public class MyButton extends View {
         textPaint = new TextPaint();
         textPaint.setDither(true);
         textPaint.setAntiAlias(true);
-        verticalPadding = (int) TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_DIP, 32, getResources()
-                        .getDisplayMetrics());
         viewConfiguration = ViewConfiguration.get(context);
         touchSlop = viewConfiguration.getScaledTouchSlop();
     }

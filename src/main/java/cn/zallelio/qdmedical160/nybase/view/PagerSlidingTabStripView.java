@@ -61,7 +61,7 @@ public class PagerSlidingTabStripView extends HorizontalScrollView
 				}
 				else
 				{
-					((TextView) tab).setBackgroundColor(PagerSlidingTabStripView.this.tabBackground);
+					((TextView) tab).setBackgroundResource(PagerSlidingTabStripView.this.tabBackground);
 					((TextView) tab).getBackground().setAlpha(20);
 				}
 			}
@@ -157,7 +157,7 @@ public class PagerSlidingTabStripView extends HorizontalScrollView
 		int currentPosition;
 		int selectedColorEnabled;
 
-		private SavedState(Parcel in)
+		SavedState(Parcel in)
 		{
 			super(in);
 			this.currentPosition = in.readInt();
@@ -253,7 +253,7 @@ public class PagerSlidingTabStripView extends HorizontalScrollView
 		this.tabPaddingLeftRight = 24;
 		this.dividerStrokeWidth = 1;
 		this.textSize = 17;
-		this.textColor = ColorRes.text_gray_color;
+		this.textColor = this.getResources().getColor(ColorRes.text_gray_color);
 		this.typeface = null;
 		this.textStyle = 0;
 		this.lastScrollX = 0;
@@ -426,7 +426,7 @@ public class PagerSlidingTabStripView extends HorizontalScrollView
 					}
 					else
 					{
-						tab.setBackgroundColor(this.tabBackground);
+						tab.setBackgroundResource(this.tabBackground);
 						tab.getBackground().setAlpha(20);
 					}
 				}

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 
-import cn.zallelio.qdmedical160.nybase.view.SystemBarTintManager;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.util.ViewUtils;
 import evdadex.zallelio.cn.evdadex.view.animation.AnimatedDialog;
@@ -107,8 +107,8 @@ public class BaseActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 19) {
             setTranslucentStatus(true);
             tintManager = new SystemBarTintManager(paramActivity);
-            tintManager.a(true);//bar可见
-            tintManager.a(colorResource);//bar颜色与titile一样
+            tintManager.setStatusBarTintEnabled(true);//bar可见
+            tintManager.setStatusBarTintResource(colorResource);//bar颜色与titile一样
         }
     }
 
@@ -154,8 +154,8 @@ public class BaseActivity extends AppCompatActivity {
         } else {
             tintManager = new SystemBarTintManager(this);
             // enable status bar tint
-            tintManager.a(true);// bar可见
-            tintManager.a(R.color.title_bg_color);// bar颜色与titile一样
+            tintManager.setStatusBarTintEnabled(true);// bar可见
+            tintManager.setStatusBarTintResource(R.color.title_bg_color);// bar颜色与titile一样
             setActivityBarStatus(R.color.userregist_bar, this);
         }
     }

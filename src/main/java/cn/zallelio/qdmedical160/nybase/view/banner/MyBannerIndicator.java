@@ -18,6 +18,7 @@ import app.resources.Styleable;
 
 import cn.zallelio.qdmedical160.nybase.view.viewpager.LoopPagerAdapterWrapper;
 import cn.zallelio.qdmedical160.nybase.view.viewpager.LoopViewPager;
+import evdadex.zallelio.cn.evdadex.activity.tabhome.ui.LoopPager;
 
 /**
  * Draws one mark per page of the attached ViewPager and fills the selected one. In mode 1 a slider
@@ -198,6 +199,10 @@ public class MyBannerIndicator extends View
      */
     private void drawSlider(Canvas canvas)
     {
+        if (getCount() <= 1)
+        {
+            return;
+        }
         // 使用图层处理selectColor
         canvas.saveLayer(0, 0, getMeasuredWidth(), getMeasuredHeight(), null,
                 Canvas.MATRIX_SAVE_FLAG | Canvas.CLIP_SAVE_FLAG
@@ -210,10 +215,6 @@ public class MyBannerIndicator extends View
         int paddingTop = getPaddingTop();
         int count = getCount();
         int current;
-        if (count <= 1)
-        {
-            return;
-        }
         // 画正常状态
         paint.setColor(unselectColor);
 
@@ -485,7 +486,7 @@ public class MyBannerIndicator extends View
         if(viewPager instanceof LoopViewPager)
             ((LoopViewPager)viewPager).addLoopPageListener(pageListener);
         else if(viewPager instanceof LoopPager)
-            ((LoopPager)viewPager).addPageListener(pageListener);
+            ((LoopPager)viewPager).addPageChangeListener(pageListener);
         else
             viewPager.addOnPageChangeListener(pageListener);
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import cn.zallelio.qdmedical160.nybase.view.MyFlowLayout;
+import evdadex.zallelio.cn.evdadex.view.MyFlowLayout;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.entity.HospitalItem;

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import com.iflytek.croods.utils.ScreenUtils;
+
 /**
  * Dialog that places its content in a full-screen root layout. Optional animators run on the
  * content container and on a bottom view.
@@ -36,7 +38,7 @@ public class CustomDialog extends Dialog {
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private BaseAnimator showAnimator;
-    private BaseAnimator hideAnimator;
+    BaseAnimator hideAnimator;
 
     private BaseAnimator bottomShowAnimator;
     private BaseAnimator bottomHideAnimator;

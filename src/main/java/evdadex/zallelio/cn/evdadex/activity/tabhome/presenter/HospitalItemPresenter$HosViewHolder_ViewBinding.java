@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import cn.zallelio.qdmedical160.nybase.view.MyFlowLayout;
+import evdadex.zallelio.cn.evdadex.view.MyFlowLayout;
 
 import evdadex.zallelio.cn.evdadex.R;
 

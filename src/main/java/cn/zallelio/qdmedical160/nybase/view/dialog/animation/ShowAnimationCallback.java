@@ -1,0 +1,27 @@
+package cn.zallelio.qdmedical160.nybase.view.dialog.animation;
+
+import android.animation.Animator;
+
+/**
+ * The content's show animation needs nothing done at its events; the dialog is already showing.
+ */
+class ShowAnimationCallback implements BaseAnimator.AnimationCallbacks {
+    ShowAnimationCallback(CustomDialog customDialog) {
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+    }
+}
