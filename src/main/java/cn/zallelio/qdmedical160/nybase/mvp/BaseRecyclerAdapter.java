@@ -87,7 +87,7 @@ public abstract class BaseRecyclerAdapter<D> extends RecyclerView.Adapter<BaseVi
             return;
         }
         data.remove(pos);
-        notifyItemRemoved(pos);
+        notifyItemRemoved(pos + getExtraViewCount());
     }
 
     @Override

@@ -117,7 +117,7 @@ public class TimeLineLinearLayout extends LinearLayout {
                 StyleableIds.TimeLineLinearLayout_first_point_size, 8);
         pointSize = typedArray.getDimensionPixelSize(
                 StyleableIds.TimeLineLinearLayout_point_size, 8);
-        pointColor = typedArray.getDimensionPixelOffset(
+        pointColor = typedArray.getColor(
                 StyleableIds.TimeLineLinearLayout_point_color, 0xff3dd1a5);
         pointStrokeWidth = typedArray.getDimensionPixelOffset(
                 StyleableIds.TimeLineLinearLayout_stroke_width, 6);

@@ -47,7 +47,8 @@ class EmojiInputFilter implements InputFilter {
             }
         }
 
-        if (source instanceof Spanned) {
+        // Spans can only be carried over when nothing was removed, or their ranges run past the end.
+        if (source instanceof Spanned && buffer.length() == end - start) {
             SpannableString sp = new SpannableString(buffer);
             TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
             return sp;

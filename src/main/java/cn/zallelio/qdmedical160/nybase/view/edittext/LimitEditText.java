@@ -104,6 +104,11 @@ public class LimitEditText extends RelativeLayout {
         }
     }
 
+    public void setTipRules(TipRule... tipRules) {
+        this.tipRules = tipRules;
+        updateTips(editText.length());
+    }
+
     public EditText getEditText() {
         return editText;
     }
