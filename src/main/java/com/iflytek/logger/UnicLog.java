@@ -7,8 +7,8 @@ import java.io.PrintWriter;
 
 /**
  * The logger of the framework: writes through android.util.Log at or above the set level while the global switch
- * is on; with the crash log on, an uncaught Java exception is logged (and appended to the destination path, if one
- * is set) before the previous handler runs.
+ * is on; with the crash log on, an uncaught Java exception is logged by FreakOut (and appended to the destination
+ * path, if one is set) before the previous handler runs.
  */
 public class UnicLog {
 
@@ -25,7 +25,7 @@ public class UnicLog {
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread t, Throwable ex) {
-                e("CROODS_CRASH", "Uncaught exception in " + t.getName(), ex);
+                new FreakOut().handle(ex);
                 if (builder.destPath != null && builder.destPath.length() > 0) {
                     try (PrintWriter out = new PrintWriter(new FileWriter(builder.destPath, true))) {
                         ex.printStackTrace(out);
