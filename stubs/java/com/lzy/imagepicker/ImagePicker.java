@@ -3,12 +3,9 @@
 package com.lzy.imagepicker;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.widget.ImageView;
 
 import com.lzy.imagepicker.loader.ImageLoader;
-
-import java.io.File;
 
 public class ImagePicker {
     private static final ImagePicker INSTANCE = new ImagePicker();
@@ -38,10 +35,6 @@ public class ImagePicker {
     }
 
     public void display(Activity activity, String path, ImageView view, int size) {
-        if (imageLoader != null) {
-            imageLoader.displayImage(activity, path, view, size, size);
-        } else {
-            view.setImageURI(Uri.fromFile(new File(path)));
-        }
+        imageLoader.displayImage(activity, path, view, size, size);
     }
 }
