@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public class Tencent {
-    public static final int ERROR_QQ_NOT_INSTALLED = -6;
+    private static final int ERROR_QQ_NOT_INSTALLED = -6;
 
     private final String appId;
 

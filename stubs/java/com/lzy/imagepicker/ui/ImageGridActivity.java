@@ -25,12 +25,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ImageGridActivity extends Activity {
-    public static final int RESULT_CODE_ITEMS = 1004;
+    private static final int RESULT_CODE_ITEMS = 1004;
 
     private final ArrayList<String> selected = new ArrayList<>();
     private ArrayAdapter<String> adapter;
 
-    static List<String> listImages(File dir) {
+    private static List<String> listImages(File dir) {
         List<String> paths = new ArrayList<>();
         File[] files = dir.listFiles();
         if (files != null) {
