@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import evdadex.zallelio.cn.evdadex.R;
-import evdadex.zallelio.cn.evdadex.view.ConfirmDialog;
+import evdadex.zallelio.cn.evdadex.view.TipDialog;
 
-class CallDialogListener implements ConfirmDialog.CustomDialogListener {
+class CallDialogListener implements TipDialog.TipDialogListener {
     final SmsVerificationActivity activity;
 
     CallDialogListener(SmsVerificationActivity activity) {
@@ -14,9 +14,9 @@ class CallDialogListener implements ConfirmDialog.CustomDialogListener {
     }
 
     @Override
-    public void onConfirm(ConfirmDialog dialog) {
+    public void onConfirm(TipDialog dialog) {
         // The dialog is dismissed before the dialer opens.
-        dialog.dismissDialog();
+        dialog.dismiss();
         String str = activity.getResources().getString(
                 R.string.tips_phone);
         Intent localIntent = new Intent();
@@ -27,7 +27,7 @@ class CallDialogListener implements ConfirmDialog.CustomDialogListener {
     }
 
     @Override
-    public void onCancel(ConfirmDialog dialog) {
-        dialog.dismissDialog();
+    public void onCancel(TipDialog dialog) {
+        dialog.dismiss();
     }
 }

@@ -26,7 +26,7 @@ class SmsCodeDialogListener implements CaptchaDialog.SmsDialogListener {
     public void onConfirm(String value, CaptchaDialog dialog) {
         // A null or empty entry keeps the dialog open and shows a toast instead of sending.
         if (!StringUtils2.isEmptyOrNull(value)) {
-            dialog.dismissDialog();
+            dialog.dismiss();
             activity.smsPresenter.sendSmsCode(activity.mContext, activity.phone, value, activity.captchaToken);
         } else {
             ToastUtils.showShortToast(activity.mContext, "验证码不能为空！");
@@ -35,6 +35,6 @@ class SmsCodeDialogListener implements CaptchaDialog.SmsDialogListener {
 
     @Override
     public void onCancel(String value, CaptchaDialog dialog) {
-        dialog.dismissDialog();
+        dialog.dismiss();
     }
 }

@@ -24,7 +24,7 @@ import evdadex.zallelio.cn.evdadex.util.AppConfig;
 import evdadex.zallelio.cn.evdadex.util.Md5Util;
 import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.evdadex.view.CaptchaDialog;
-import evdadex.zallelio.cn.evdadex.view.ConfirmDialog;
+import evdadex.zallelio.cn.evdadex.view.TipDialog;
 import evdadex.zallelio.cn.evdadex.view.PasswordView;
 import evdadex.zallelio.cn.newcore.event.LoginEvent;
 
@@ -72,21 +72,21 @@ public class SmsVerificationActivity extends BaseActivity implements ResultCallb
     smsPresenter.sendRequest(this, phone, "", "");
   }
 
-  private ConfirmDialog unacceptDialog;
+  private TipDialog unacceptDialog;
 
   private void showUnacceptDialog() {
     // Dismiss any dialog still showing before replacing it, so only one is open.
-    if (unacceptDialog != null && unacceptDialog.isDialogShowing()) {
-      unacceptDialog.dismissDialog();
+    if (unacceptDialog != null && unacceptDialog.isShowing()) {
+      unacceptDialog.dismiss();
     }
-    unacceptDialog = new ConfirmDialog(SmsVerificationActivity.this);
-    unacceptDialog.setContent("", "<font color = '##999999'>您可拨打免费热线：</font><font color = '#00d3c2'>400-123-4567</font>",
+    unacceptDialog = new TipDialog(SmsVerificationActivity.this);
+    unacceptDialog.setup("", "<font color = '##999999'>您可拨打免费热线：</font><font color = '#00d3c2'>400-123-4567</font>",
         mContext.getString(R.string.unacceptsms_tips_two),
         new CallDialogListener(this));
 
-    unacceptDialog.setDialogCancelable(true);
-    unacceptDialog.setTouchOutsideCancelable(true);
-    unacceptDialog.showDialog();
+    unacceptDialog.setCancelable(true);
+    unacceptDialog.setCanceledOnTouchOutside(true);
+    unacceptDialog.show();
   }
 
   @Override
@@ -122,14 +122,14 @@ public class SmsVerificationActivity extends BaseActivity implements ResultCallb
         .setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     captchaToken = Md5Util.md5(String.valueOf(System.currentTimeMillis()));
     String ss = String.format(AppConfig.verifyCodeUrl, captchaToken);
-    if (captchaDialog != null && captchaDialog.isDialogShowing()) {
-      captchaDialog.dismissDialog();
+    if (captchaDialog != null && captchaDialog.isShowing()) {
+      captchaDialog.dismiss();
     }
     captchaDialog = new CaptchaDialog(SmsVerificationActivity.this);
-    captchaDialog.setContent(ss, "4", new SmsCodeDialogListener(this));
-    captchaDialog.setDialogCancelable(true);
-    captchaDialog.setTouchOutsideCancelable(true);
-    captchaDialog.showDialog();
+    captchaDialog.setup(ss, "4", new SmsCodeDialogListener(this));
+    captchaDialog.setCancelable(true);
+    captchaDialog.setCanceledOnTouchOutside(true);
+    captchaDialog.show();
     captchaDialog.getInputView().requestFocus();
     // Deferred 500 ms after the dialog is shown and its input is focused.
     captchaDialog.getInputView().postDelayed(new InitTaskRunnable(this), 500);

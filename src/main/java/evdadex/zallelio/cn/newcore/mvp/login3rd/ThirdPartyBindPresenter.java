@@ -67,15 +67,15 @@ public class ThirdPartyBindPresenter extends LoginPresenterBase {
 
 
     @Override
-    public void showHint(CaptchaDialog captchaDialog) {
+    public void onRequestCode(CaptchaDialog captchaDialog) {
         // The captcha URL is the verifyCodeUrl pattern filled in with the view's captcha key.
         captchaDialog.loadCaptcha(String.format(AppConfig.verifyCodeUrl,getView().getCaptchaKey()));
     }
     @Override
-    public void requestAuthCode(String phone, CaptchaDialog captchaDialog) {
+    public void onConfirm(String phone, CaptchaDialog captchaDialog) {
         // Null or empty input only shows a toast. The dialog stays open and no request is sent.
         if (!StringUtils2.isEmptyOrNull(phone)) {
-            captchaDialog.close();
+            captchaDialog.dismiss();
             smsModule.loginWithAuthCode(3, false, getView().getPhoneNumber(), phone, getView().getCaptchaToken(), new ThirdLoginCallback(this));
         } else {
             ToastUtils.showShortToast(getContext(), "验证码不能为空！");
@@ -88,8 +88,8 @@ public class ThirdPartyBindPresenter extends LoginPresenterBase {
     }
 
     @Override
-    public void dismissLoading(String phone,CaptchaDialog captchaDialog) {
-        captchaDialog.close();
+    public void onCancel(String phone,CaptchaDialog captchaDialog) {
+        captchaDialog.dismiss();
     }
 
     @Override

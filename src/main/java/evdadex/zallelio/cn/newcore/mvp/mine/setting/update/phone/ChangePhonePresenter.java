@@ -26,19 +26,19 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
     }
 
     @Override
-    public void loadCaptcha(CaptchaDialog captchaDialog) {
+    public void onRequestCode(CaptchaDialog captchaDialog) {
         String phone = getView().getCaptchaPhone();
         // verifyCodeUrl is a format string, and the captcha phone is put into it to build the
         // image address.
-        captchaDialog.setImageUrl(String.format(AppConfig.verifyCodeUrl, phone));
+        captchaDialog.loadCaptcha(String.format(AppConfig.verifyCodeUrl, phone));
     }
 
     @Override
-    public void submitCaptcha(String captchaCode, CaptchaDialog captchaDialog) {
+    public void onConfirm(String captchaCode, CaptchaDialog captchaDialog) {
 
         // An empty captcha keeps the dialog open and shows a message instead of sending.
         if( !StringUtils2.isEmptyOrNull(captchaCode) ){
-            captchaDialog.dismissDialog();
+            captchaDialog.dismiss();
             // Sends the code request again with the captcha and its key, and replies go to
             // ChangePhoneCallback2.
             phoneService.requestPhoneCode( getView().getNewPhone(),captchaCode,getView().getCaptchaKey(),new ChangePhoneCallback2(this));
@@ -95,7 +95,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
     }
 
     @Override
-    public void onCaptchaClosed(String captchaCode, CaptchaDialog captchaDialog) {
+    public void onCancel(String captchaCode, CaptchaDialog captchaDialog) {
 
     }
 

@@ -13,6 +13,6 @@ class ShowKeyboardRunnable implements Runnable {
     public void run() {
         // Reads loadingDialog when it runs, 500 ms after posting, so it targets whichever captcha
         // dialog is current then.
-        ViewUtils.showKeyboard(fragment.getActivity(), fragment.loadingDialog.getEditText());
+        ViewUtils.showKeyboard(fragment.getActivity(), fragment.loadingDialog.getInputView());
     }
 }

@@ -121,13 +121,13 @@ public class UpdatePhoneInfoFragment extends BaseFragment implements UpdatePhone
       loadingDialog.dismiss();
     }
     loadingDialog = new CaptchaDialog(getActivity());
-    loadingDialog.init(url, "4", presenter);
+    loadingDialog.setup(url, "4", presenter);
     loadingDialog.setCancelable(true);
     loadingDialog.setCanceledOnTouchOutside(true);
     loadingDialog.show();
-    loadingDialog.getEditText().requestFocus();
+    loadingDialog.getInputView().requestFocus();
     // The keyboard is requested 500 ms later, after the dialog has been shown.
-    loadingDialog.getEditText().postDelayed(new ShowKeyboardRunnable(this), 500);
+    loadingDialog.getInputView().postDelayed(new ShowKeyboardRunnable(this), 500);
   }
 
   /**
