@@ -20,3 +20,4 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=evdadex.zallelio.cn.evdadex
 P
+bash stubs/backend/certs.sh
