@@ -31,7 +31,7 @@ import evdadex.zallelio.cn.newcore.event.LogoutEvent;
 import evdadex.zallelio.cn.newcore.login.LoginSmsActivity;
 import evdadex.zallelio.cn.newcore.lqt.HospInfoActivity;
 import evdadex.zallelio.cn.newcore.lqt.MineInfoActivity;
-import evdadex.zallelio.cn.newcore.service.UpdateService;
+import evdadex.zallelio.cn.newcore.service.UpdateManager;
 import evdadex.zallelio.cn.newcore.util.MessageUtils;
 import evdadex.zallelio.cn.newcore.util.RootChecker;
 
@@ -57,7 +57,7 @@ public class TabMainActivity extends TabActivity {
     CacheManager cacheManager;
     static Context appContext;
 
-    UpdateService service;
+    UpdateManager service;
 
 
     public static int getVersionCode(Context context) {
@@ -99,8 +99,8 @@ public class TabMainActivity extends TabActivity {
 
     void startService(String url) {
         if (service == null) {
-            service = new UpdateService(TabMainActivity.this, url);
-            service.start();
+            service = new UpdateManager(TabMainActivity.this, url);
+            service.showUpdateDialog();
         }
     }
 
@@ -158,14 +158,14 @@ public class TabMainActivity extends TabActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(LoginEvent event) {
         Intent intent = new Intent(this, TabMainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogout(LogoutEvent event) {
         Intent intent = new Intent(this, TabMainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         tabHost.setCurrentTab(0);
         if (AppConfig.featureEnabled) {

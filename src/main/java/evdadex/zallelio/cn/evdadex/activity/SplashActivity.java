@@ -56,9 +56,11 @@ public class SplashActivity extends BaseActivity {
 	}
 
 	/**
-	 * Finishes after starting the main tabs, so back does not return to the splash.
+	 * Finishes after starting the main tabs, so back does not return to the splash. The button and
+	 * the delay both come here; whichever is second finds the splash finishing and starts nothing.
 	 */
-	final void goToMain() {
+	final synchronized void goToMain() {
+		if (isFinishing()) return;
 		Intent intent = new Intent(this, TabMainActivity.class);
 		startActivity(intent);
 		finish();

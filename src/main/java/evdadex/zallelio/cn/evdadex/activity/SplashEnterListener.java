@@ -1,9 +1,6 @@
 package evdadex.zallelio.cn.evdadex.activity;
 
-import android.content.Intent;
 import android.view.View;
-
-import evdadex.zallelio.cn.evdadex.TabMainActivity;
 
 class SplashEnterListener implements View.OnClickListener {
 
@@ -18,7 +15,6 @@ class SplashEnterListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(splashActivity, TabMainActivity.class);
-        splashActivity.startActivity(intent);
+        splashActivity.goToMain();
     }
 }

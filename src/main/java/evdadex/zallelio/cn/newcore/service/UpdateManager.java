@@ -143,15 +143,13 @@ public class UpdateManager {
                 byte[] buffer = new byte[1024];
                 while (true) {
                     int numread = is.read(buffer);
-                    count += numread;
+                    if (numread > 0) count += numread;
                     progress = (int) (((float) count / length) * 100);
                     // 更新进度
                     handler.sendEmptyMessage(1);
                     if (numread > 0) {
                         fos.write(buffer, 0, numread);
                     } else {
-                        // 下载完成
-                        handler.sendEmptyMessage(2);
                         break;
                     }
 
@@ -161,6 +159,8 @@ public class UpdateManager {
                 }
                 fos.close();
                 is.close();
+                // 下载完成
+                if (!cancelled) handler.sendEmptyMessage(2);
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
