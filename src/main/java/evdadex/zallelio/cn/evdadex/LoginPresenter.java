@@ -5,17 +5,17 @@ import android.content.Context;
 
 import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
 
-import evdadex.zallelio.cn.evdadex.activity.LoginView;
+import evdadex.zallelio.cn.evdadex.activity.ResultCallback;
 import evdadex.zallelio.cn.evdadex.module.LoginApi;
 
 public class LoginPresenter {
     Context context;
-    LoginView view;
+    ResultCallback view;
     LoginApi apiClient;
     SharedPrefs prefs;
 
 
-    public void attach(Context context, LoginView view) {
+    public void attach(Context context, ResultCallback view) {
         this.context = context;
         this.view = view;
         apiClient = new LoginApi(context);
@@ -26,8 +26,8 @@ public class LoginPresenter {
         view = null;
     }
 
-    public void sendRequest(Activity activity, String verifyCode, String registCode, String tel) {
-        apiClient.loginWithAuthCode(3, false, verifyCode, registCode, tel, new NetResultHandler( this));
+    public void sendRequest(Activity activity, String phone, String verify, String randCode) {
+        apiClient.loginWithAuthCode(3, false, phone, verify, randCode, new NetResultHandler( this));
     }
 
     public void login(String userName, String password) {

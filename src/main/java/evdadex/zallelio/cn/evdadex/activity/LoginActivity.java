@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity {
 			Intent intent = new Intent(this, SmsVerificationActivity.class);
 			intent.putExtra("phone", mInputLoginPhone.getText().toString());
 			if(tabAfterLogin!=-1){
-				intent.putExtra("set_tab_after_login", 4);
+				intent.putExtra("set_tab_after_login", tabAfterLogin);
 			}
 			startActivity(intent);
 		}else {
@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity {
 	final void loginWithQqToken(QqAccessToken token) {
 		// QQ sign-in finishes by logging in with the token's openid and the tag "evdadex-q". The
 		// callback also receives the token.
-		new ThirdLoginModel(this).loginByOpenId(token.getOpenid(),"evdadex-q",new LoginResultCallback(this, token));
+		new ThirdLoginModel(this).thirdLogin(token.getOpenid(),"evdadex-q",new LoginResultCallback(this, token));
 	}
 
 	@Override protected void onActivityResult(int requestCode, int resultCode, Intent i) {

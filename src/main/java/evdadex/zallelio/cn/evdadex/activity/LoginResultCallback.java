@@ -14,7 +14,7 @@ import evdadex.zallelio.cn.newcore.mvp.login3rd.BindPhoneActivity;
  * Result of logging in with a QQ token. Any error sends the user to bind a phone number, using the
  * token's openid.
  */
-class LoginResultCallback implements BaseRequest.RequestCallback<LoginEntity> {
+class LoginResultCallback implements BaseRequest.ResultCallback<LoginEntity> {
     final LoginActivity activity;
     final QqAccessToken token;
 

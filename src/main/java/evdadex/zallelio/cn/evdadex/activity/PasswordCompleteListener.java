@@ -30,7 +30,7 @@ class PasswordCompleteListener implements PasswordView.PasswordInputCallback {
             for (int i = 0; i < text.length; i++) {
                 stringBuilder.append(text[i]);
             }
-            activity.smsPresenter.checkSmsCode(activity.phone, stringBuilder.toString());
+            activity.smsPresenter.login(activity.phone, stringBuilder.toString());
         }
     }
 }

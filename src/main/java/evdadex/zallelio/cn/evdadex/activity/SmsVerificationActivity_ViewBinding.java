@@ -42,18 +42,18 @@ public class SmsVerificationActivity_ViewBinding implements Unbinder {
     target.mIvSmsCodeBack = Utils.castView(view, R.id.iv_sms_code_back, "field 'mIvSmsCodeBack'", ImageView.class);
     viewBack = view;
     // The listener receives both the binding and the activity.
-    view.setOnClickListener(new SmsBackClickListener(this, target));
+    view.setOnClickListener(new SmsVerificationClickListener(this, target));
     target.mTvTitleName = Utils.findRequiredViewAsType(source, R.id.tv_title_name, "field 'mTvTitleName'", TextView.class);
     target.mRlTopIconAndClose = Utils.findRequiredViewAsType(source, R.id.rl_top_icon_and_close, "field 'mRlTopIconAndClose'", RelativeLayout.class);
     target.mEtPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'mEtPassword'", PasswordView.class);
     view = Utils.findRequiredView(source, R.id.tv_resend, "field 'mTvResend' and method 'onClick'");
     target.mTvResend = Utils.castView(view, R.id.tv_resend, "field 'mTvResend'", TextView.class);
     viewResend = view;
-    view.setOnClickListener(new SmsResendClickListener(this, target));
+    view.setOnClickListener(new SmsVerificationClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_unaccept, "field 'mTvUnaccept' and method 'onClick'");
     target.mTvUnaccept = Utils.castView(view, R.id.tv_unaccept, "field 'mTvUnaccept'", TextView.class);
     viewUnaccept = view;
-    view.setOnClickListener(new SmsUnacceptClickListener(this, target));
+    view.setOnClickListener(new SmsVerificationClickListener3(this, target));
     target.mLinRegist = Utils.findRequiredViewAsType(source, R.id.lin_regist, "field 'mLinRegist'", LinearLayout.class);
     target.mRlLoginLayout = Utils.findRequiredViewAsType(source, R.id.rl_login_layout, "field 'mRlLoginLayout'", RelativeLayout.class);
     target.mHklParentLayout = Utils.findRequiredViewAsType(source, R.id.hkl_parent_layout, "field 'mHklParentLayout'", HideKeyLayout.class);

@@ -75,7 +75,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private boolean isValidBody(String json) {
-        return ("errmsg".contains(json) && !"ok".equals(json)) || (!"errcode".contains(json) && !"errmsg".contains(json));
+        return (json.contains("errmsg") && json.contains("\"ok\"")) || (!json.contains("errcode") && !json.contains("errmsg"));
     }
 
     SharedPrefs loadingHelper;

@@ -19,6 +19,6 @@ class WeChatLoginRunnable implements Runnable {
 
     @Override
     public void run() {
-        loginPresenter.loginThirdParty(token.getOpenid(), "evdadex-x", new LoginResultCallback(this));
+        loginPresenter.thirdLogin(token.getOpenid(), "evdadex-x", new LoginResultCallback(this));
     }
 }

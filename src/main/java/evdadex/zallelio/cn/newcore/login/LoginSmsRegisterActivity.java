@@ -61,7 +61,7 @@ public class LoginSmsRegisterActivity extends BaseActivity
 		com.loopj.android.http.AsyncHttpClient httpClient=new com.loopj.android.http.AsyncHttpClient();
 		RequestParams params=new RequestParams();
 		params.put("phone",phoneNumber);
-		httpClient.get("https://booking.example/yygh/lqt-yygh-auth/jwt/loginBySms?",params,new RegisterSendCodeCallback(this));
+		httpClient.get("https://booking.example/yygh/lqt-yygh-auth/jwt/loginBySms?",params,new SendCodeResponseHandler(this));
 
 	}
 
@@ -102,7 +102,7 @@ public class LoginSmsRegisterActivity extends BaseActivity
 		params.put("code",code);
 		params.put("password",pwd);
 		params.put("appType","1");
-		httpClient.get("https://booking.example/yygh/lqt-yygh-auth/jwt/registerByPhone?",params,new RegisterCallback(this));
+		httpClient.get("https://booking.example/yygh/lqt-yygh-auth/jwt/registerByPhone?",params,new RegisterResponseHandler(this));
 
 	}
 
@@ -117,7 +117,7 @@ public class LoginSmsRegisterActivity extends BaseActivity
 	{
 		countingDown=true;
 		btn_sendYzm.setEnabled(false);
-		new Thread(new RegisterCountdownTask(this)).start();
+		new Thread(new CountdownRunnable(this)).start();
 	}//end startCountdown
 
 	public void onClick(View v)
