@@ -27,7 +27,7 @@ class SmsCodeDialogListener implements CaptchaDialog.SmsDialogListener {
         // A null or empty entry keeps the dialog open and shows a toast instead of sending.
         if (!StringUtils2.isEmptyOrNull(value)) {
             dialog.dismiss();
-            activity.smsPresenter.sendSmsCode(activity.mContext, activity.phone, value, activity.captchaToken);
+            activity.smsPresenter.sendRequest(activity, activity.phone, value, activity.captchaToken);
         } else {
             ToastUtils.showShortToast(activity.mContext, "验证码不能为空！");
         }

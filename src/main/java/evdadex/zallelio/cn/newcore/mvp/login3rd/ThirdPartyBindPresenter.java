@@ -45,13 +45,13 @@ public class ThirdPartyBindPresenter extends LoginPresenterBase {
         // module.
         startThirdPartyLogin();
     }
-    private void bindAccount(String headPic,String truename){
+    void editAccount(String headPic,String truename){
 
         AccountInfoEntity info = new AccountInfoEntity.Builder()
                 .truename(truename)
                 .build();
 
-        binder.editAccountInfo(new AccountInfoCallback(this), info);
+        binder.editAccount(new AccountInfoCallback(this), info);
     }
 
     private void startThirdPartyLogin() {
@@ -69,14 +69,14 @@ public class ThirdPartyBindPresenter extends LoginPresenterBase {
     @Override
     public void onRequestCode(CaptchaDialog captchaDialog) {
         // The captcha URL is the verifyCodeUrl pattern filled in with the view's captcha key.
-        captchaDialog.loadCaptcha(String.format(AppConfig.verifyCodeUrl,getView().getCaptchaKey()));
+        captchaDialog.loadCaptcha(String.format(AppConfig.verifyCodeUrl,getView().generateRequestId()));
     }
     @Override
     public void onConfirm(String phone, CaptchaDialog captchaDialog) {
         // Null or empty input only shows a toast. The dialog stays open and no request is sent.
         if (!StringUtils2.isEmptyOrNull(phone)) {
             captchaDialog.dismiss();
-            smsModule.loginWithAuthCode(3, false, getView().getPhoneNumber(), phone, getView().getCaptchaToken(), new ThirdLoginCallback(this));
+            smsModule.loginWithAuthCode(3, false, getView().getPhone(), phone, getView().getRequestId(), new ThirdLoginCallback(this));
         } else {
             ToastUtils.showShortToast(getContext(), "验证码不能为空！");
         }
@@ -84,7 +84,7 @@ public class ThirdPartyBindPresenter extends LoginPresenterBase {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        getView().checkInput();
+        getView().updateSubmitState();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ThirdPartyBindPresenter extends LoginPresenterBase {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_sure:
-                final String phoneNumber = getView().getPhoneNumber();
+                final String phoneNumber = getView().getPhone();
                 final String authCode = getView().getAuthCode();
                 // Both buttons require exactly eleven digits. A number that fails the check breaks
                 // out to the shared phone-number toast at the end.
@@ -114,9 +114,9 @@ public class ThirdPartyBindPresenter extends LoginPresenterBase {
                 }
                 break;
             case R.id.tx_auth_code:
-                final String phoneNumber2 = getView().getPhoneNumber();
+                final String phoneNumber2 = getView().getPhone();
                 if (phoneNumber2.matches("\\d{11}")) {
-                    smsModule.loginWithAuthCode(3, false, phoneNumber2, getView().getAuthCode(), getView().getCaptchaToken(),
+                    smsModule.loginWithAuthCode(3, false, phoneNumber2, getView().getAuthCode(), getView().getRequestId(),
                             new AuthStatusCallback(this));
                     return;
                 }
