@@ -27,7 +27,7 @@ import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.TabMainActivity;
 import evdadex.zallelio.cn.evdadex.callback.ResponseCallback;
 import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
-import evdadex.zallelio.cn.evdadex.myokhttp.tools.NetworkTypeUtils;
+import com.iflytek.mobilex.utils.NetworkUtils;
 import evdadex.zallelio.cn.evdadex.util.AppConstants;
 import evdadex.zallelio.cn.evdadex.util.AppInfo;
 import evdadex.zallelio.cn.evdadex.util.HashHolder;
@@ -159,7 +159,7 @@ public class RequestHelper {
         params.put("version", AppInfo.getVersion(context));
         params.put("UMENG_CHANNEL", AppInfo.getChannel(context));
         params.put("device_id", AppInfo.getDeviceId(context));
-        params.put("network_type", String.valueOf(NetworkTypeUtils.getNetworkType(context)));
+        params.put("network_type", String.valueOf(NetworkUtils.getNetworkType(context)));
         params.put("token", HashHolder.getHash(context));
         params.put("access_token",preferences.getStringOrDefault("access_token",""));
         params.put("last_change_access_token_time",preferences.getStringOrDefault("last_change_access_token_time",""));

@@ -6,7 +6,7 @@ import android.view.View;
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.newcore.member.MemberService;
 import evdadex.zallelio.cn.newcore.entity.MemberEntity;
-import evdadex.zallelio.cn.newcore.util.ClipboardUtil;
+import com.iflytek.mobilex.utils.ClipboardUtils;
 import evdadex.zallelio.cn.newcore.util.DebugLogger;
 
 /**
@@ -50,7 +50,7 @@ public class MemberInfoClickHandler extends UpdateMemberPresenter {
                 getView().onNameEditClick(v);
                 break;
             case R.id.tv_chang_info:
-                ClipboardUtil.copy(getContext(), getView().getChangeInfoText());
+                ClipboardUtils.copyToClipboard(getContext(), getView().getChangeInfoText());
                 break;
         }
     }

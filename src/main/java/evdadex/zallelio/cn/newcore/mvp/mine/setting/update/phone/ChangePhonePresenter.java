@@ -72,7 +72,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
                     // Codes shorter than 6 characters are rejected here. Longer ones are sent as
                     // typed.
                     if( code.length() < 6 ){
-                        DebugLogger.showMessage(getContext(),"\u9a8c\u8bc1\u7801\u9519\u8bef");
+                        DebugLogger.showToast(getContext(),"\u9a8c\u8bc1\u7801\u9519\u8bef");
                         return;
                     }
                     Map<String,String> params = new HashMap<>();
@@ -90,7 +90,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
                 return;
         }
         // Only the two cases that break after a failed phone check reach this line.
-        DebugLogger.showMessage(getContext(),"\u8bf7\u6b63\u786e\u586b\u5199\u624b\u673a\u53f7\u7801");
+        DebugLogger.showToast(getContext(),"\u8bf7\u6b63\u786e\u586b\u5199\u624b\u673a\u53f7\u7801");
 
     }
 

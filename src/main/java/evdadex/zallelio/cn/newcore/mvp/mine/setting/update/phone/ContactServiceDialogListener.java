@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.newcore.mvp.mine.setting.update.phone;
 import cn.zallelio.qdmedical160.nybase.util.ConfirmDialog;
 
 import evdadex.zallelio.cn.evdadex.R;
-import evdadex.zallelio.cn.newcore.util.ClipboardUtil;
+import com.iflytek.mobilex.utils.ClipboardUtils;
 
 /**
  * Confirm button of the dialog shown when the phone cannot be changed here; it copies the same
@@ -22,6 +22,6 @@ class ContactServiceDialogListener implements ConfirmDialog.ConfirmListener {
         dialog.dismiss();
 
         String tips = fragment.getResources().getString(R.string.tips_phone);
-        ClipboardUtil.copy(fragment.getContext(), tips);
+        ClipboardUtils.copyToClipboard(fragment.getContext(), tips);
     }
 }

@@ -2,7 +2,7 @@ package evdadex.zallelio.cn.newcore.mvp.mine.setting.update.phone;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.view.TipDialog;
-import evdadex.zallelio.cn.newcore.util.ClipboardUtil;
+import com.iflytek.mobilex.utils.ClipboardUtils;
 
 /**
  * Hotline dialog buttons: confirm closes the dialog and copies the tips_phone string to the
@@ -20,7 +20,7 @@ class PhoneTipDialogListener implements TipDialog.TipDialogListener {
     public void onConfirm(TipDialog dialog) {
         dialog.dismiss();
         String tip = fragment.getResources().getString(R.string.tips_phone);
-        ClipboardUtil.copy(fragment.getContext(), tip);
+        ClipboardUtils.copyToClipboard(fragment.getContext(), tip);
     }
 
     @Override

@@ -17,12 +17,12 @@ class UpdateInfoCallback implements BaseRequest.ResultCallback<AccountInfoEntity
         // Stores the entity that was sent, not the response, so the cache reflects what was
         // submitted.
         MyApplication.setAccountInfo(listener.entity);
-        DebugLogger.showMessage(listener.presenter.getContext(),"\u4fee\u6539\u6210\u529f");
+        DebugLogger.showToast(listener.presenter.getContext(),"\u4fee\u6539\u6210\u529f");
     }
 
     @Override
     public void onError(String errString, int errCode) {
         // A failure only shows the message and leaves the cached info unchanged.
-        DebugLogger.showMessage(listener.presenter.getContext(),errString);
+        DebugLogger.showToast(listener.presenter.getContext(),errString);
     }
 }

@@ -9,7 +9,7 @@ import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.newcore.entity.AccountInfoEntity;
 import evdadex.zallelio.cn.newcore.mvp.mine.info.AccountInfoApi;
-import evdadex.zallelio.cn.newcore.util.ClipboardUtil;
+import com.iflytek.mobilex.utils.ClipboardUtils;
 import evdadex.zallelio.cn.newcore.util.DebugLogger;
 
 /**
@@ -35,7 +35,7 @@ public class UserInfoPresenter extends BaseUserInfoPresenter {
                 break;
             case R.id.tv_chang_info:
                 TextView t = (TextView) v;
-                ClipboardUtil.copyText(getContext(),t.getText().toString());
+                ClipboardUtils.copyToClipboard(getContext(),t.getText().toString());
                 break;
             case R.id.align_sex:
                 getView().showSexPicker();
@@ -44,7 +44,7 @@ public class UserInfoPresenter extends BaseUserInfoPresenter {
             case R.id.btn_save:
                 // Accounts whose perfect flag is "1" cannot save here and only get a message.
                 if( "1".equals(MyApplication.getAccountInfo().getPerfect()) ){
-                    DebugLogger.showMessage(getContext(),"\u5982\u9700\u4fee\u6539\u8d26\u53f7\u8bf7\u62e8\u6253\u5ba2\u670d\u70ed\u7ebf");
+                    DebugLogger.showToast(getContext(),"\u5982\u9700\u4fee\u6539\u8d26\u53f7\u8bf7\u62e8\u6253\u5ba2\u670d\u70ed\u7ebf");
                     break;
                 }
                 // null means no field differs from its original, so no request is made.
@@ -58,7 +58,7 @@ public class UserInfoPresenter extends BaseUserInfoPresenter {
                                 .setPositiveButton("\u786e\u8ba4" , new SaveConfirmListener( this, newInfo)).show();
 
                 }else{
-                    DebugLogger.showMessage(getContext(),"\u8bf7\u4fee\u6539\u540e\u518d\u4fdd\u5b58");
+                    DebugLogger.showToast(getContext(),"\u8bf7\u4fee\u6539\u540e\u518d\u4fdd\u5b58");
                 }
                 break;
         }
