@@ -58,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
         initDialogView();
         AnimatedDialog.Builder builder = new AnimatedDialog.Builder(this);
         //设置布局
-        builder.setContentView3(dialogView);
+        builder.setContentView(dialogView);
         //可设置点击dialog外部是否可关闭
         builder.setCancelable(true);
         //设置dialog大小

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import evdadex.zallelio.cn.evdadex.util.ViewUtils;
+
 /**
  * Dialog whose content animates in when attached and out before closing, optionally with a
  * background view; configured through Builder.
@@ -25,7 +27,7 @@ public class AnimatedDialog extends Dialog {
     private BaseAnimation backgroundShowAnimation;
     private BaseAnimation backgroundHideAnimation;
     private BaseAnimation showAnimation;
-    private BaseAnimation hideAnimation;
+    BaseAnimation hideAnimation;
 
     private View backgroundView;
     private View contentView;
@@ -211,7 +213,7 @@ public class AnimatedDialog extends Dialog {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // The root fills the screen below the status bar: 1920 px tall minus a 63 px bar gives
         // 1857.
-        int contentHeight = displayMetrics.heightPixels - StatusBarHelper.getStatusBarHeight(this.context);
+        int contentHeight = displayMetrics.heightPixels - ViewUtils.getStatusBarHeight(this.context);
 
         this.rootLayout = new LinearLayout(this.context);//最外层布局
         // 17 is Gravity.CENTER; onStart replaces it with the configured gravity.
