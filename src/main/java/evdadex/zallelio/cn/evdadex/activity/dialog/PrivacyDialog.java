@@ -16,6 +16,5 @@ public class PrivacyDialog extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_privacy);
-        setCancelable(false);
     }
 }
