@@ -24,7 +24,7 @@ class ReportRunnable implements Runnable {
     public void run() {
         BannerDataListEntity entity ;
         synchronized (BannerReporter.cache) {
-            entity = (BannerDataListEntity) BannerReporter.cache.getObject("banner_data_cache");
+            entity = (BannerDataListEntity) BannerReporter.cache.getAsObject("banner_data_cache");
         }
 
         if (entity == null) {

@@ -37,6 +37,6 @@ class ChangePhoneCallback2 implements BaseRequest.ResultCallback<NetWorkResult>{
     @Override
     public void onError(String errString, int errCode) {
 
-        DebugLogger.showErrorMessage(presenter.getContext(),errString);
+        DebugLogger.showToast(presenter.getContext(),errString);
     }
 }

@@ -43,7 +43,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
             // ChangePhoneCallback2.
             phoneService.requestPhoneCode( getView().getNewPhone(),captchaCode,getView().getCaptchaKey(),new ChangePhoneCallback2(this));
         }else{
-            ToastUtils.show(getContext(),"\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a\uff01");
+            ToastUtils.showShortToast(getContext(),"\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a\uff01");
         }
     }
 
