@@ -67,7 +67,7 @@ public abstract class BaseRecyclerAdapter<D> extends RecyclerView.Adapter<BaseVi
             return;
         }
         data.add(item);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1 + getExtraViewCount());
     }
 
     private boolean isExtraPosition(int position) {

@@ -16,7 +16,7 @@ public class AppointmentApi extends BaseRequest {
         super(context);
     }
 
-    public void getHotDepartments(RequestCallback<List<HotDepartmentEntity>> resultCallback) {
+    public void getHotDepartments(ResultCallback<List<HotDepartmentEntity>> resultCallback) {
         HotDepartmentRequest hotDepartmentRequest = new HotDepartmentRequest(AppointmentApi.this);
         requestWithAltCallback(true, "dep", "hotDepCat", 1, true, resultCallback, hotDepartmentRequest.getType(), null);
     }
@@ -25,7 +25,7 @@ public class AppointmentApi extends BaseRequest {
      * i is the 1-based page number, sent as a string. Pages hold up to 20 rows, so page 3 covers
      * rows 41–60.
      */
-    public void getHospitals(RequestCallback<HospitalListEntity> resultCallback, int i, boolean z) {
+    public void getHospitals(ResultCallback<HospitalListEntity> resultCallback, int i, boolean z) {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("page", String.valueOf(i));
         hashMap.put("pageSize", "20");

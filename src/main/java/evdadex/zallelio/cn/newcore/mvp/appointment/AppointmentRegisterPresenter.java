@@ -28,6 +28,7 @@ public class AppointmentRegisterPresenter extends BaseAppointmentPresenter {
     @Override
     public void refresh() {
         // Always asks for page 1 with true, while load-more passes false.
+        this.page = 1;
         this.api.getHospitals(new HospitalRefreshCallback(this), 1, true);
     }
 
@@ -47,9 +48,10 @@ public class AppointmentRegisterPresenter extends BaseAppointmentPresenter {
     }
 
     /**
-     * Empty; reloading comes from the fragment's onResume.
+     * Pull-down: clears the list and reloads page 1, as the fragment's onResume does.
      */
     @Override
     public void onRefresh() {
+        new RefreshAndLoadRunnable((AppointmentRegisterFragment) getView()).run();
     }
 }

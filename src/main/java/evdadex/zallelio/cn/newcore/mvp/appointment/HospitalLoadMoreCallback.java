@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.newcore.mvp.appointment;
 import evdadex.zallelio.cn.newcore.BaseRequest;
 import evdadex.zallelio.cn.newcore.entity.HospitalListEntity;
 
-class HospitalLoadMoreCallback implements BaseRequest.RequestCallback<HospitalListEntity> {
+class HospitalLoadMoreCallback implements BaseRequest.ResultCallback<HospitalListEntity> {
     final AppointmentRegisterPresenter presenter;
 
     HospitalLoadMoreCallback(AppointmentRegisterPresenter appointmentRegisterPresenter) {

@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.newcore.mvp.appointment;
 import evdadex.zallelio.cn.newcore.BaseRequest;
 import evdadex.zallelio.cn.newcore.entity.HospitalListEntity;
 
-class HospitalRefreshCallback implements BaseRequest.RequestCallback<HospitalListEntity> {
+class HospitalRefreshCallback implements BaseRequest.ResultCallback<HospitalListEntity> {
     final AppointmentRegisterPresenter presenter;
 
     HospitalRefreshCallback(AppointmentRegisterPresenter appointmentRegisterPresenter) {
@@ -11,10 +11,11 @@ class HospitalRefreshCallback implements BaseRequest.RequestCallback<HospitalLis
     }
 
     /**
-     * Errors are ignored here, unlike load-more, which ends the refresh.
+     * Like load-more, an error only ends the refresh.
      */
     @Override
     public void onError(String str, int i) {
+        this.presenter.getView().finishRefresh();
     }
 
     @Override

@@ -79,7 +79,7 @@ public class MineInfoFragment extends BaseFragment implements MineInfoView {
 
     @Override
     public void addMember(MemberEntity entity) {
-        memberAdapter.updateMember(entity);
+        memberAdapter.addItem(entity);
     }
 
     @Override

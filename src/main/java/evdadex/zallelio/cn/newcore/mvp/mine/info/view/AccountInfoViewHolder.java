@@ -32,9 +32,9 @@ public class AccountInfoViewHolder extends ClickableViewHolder<AccountInfoEntity
         avatar = (ImageView) itemView.findViewById(R.id.iv_icon);
         // Fills in the logged-in user before bind runs, but only when a real name is set, so the
         // row is not blank while data loads.
-        if (!StringUtils2.isNullOrEmpty(MyApplication.getUserInfo().getTruename())) {
-            phone.setText(StringUtils2.maskRange(MyApplication.getUserInfo().getMobile(), 3, 7, '*'));
-            username.setText(MyApplication.getUserInfo().getTruename());
+        if (!StringUtils2.isNullOrEmpty(MyApplication.getAccountInfo().getTruename())) {
+            phone.setText(StringUtils2.maskRange(MyApplication.getAccountInfo().getMobile(), 3, 7, '*'));
+            username.setText(MyApplication.getAccountInfo().getTruename());
         }
     }
 

@@ -42,9 +42,9 @@ public class MemberAdapter extends BaseRecyclerAdapter<MemberEntity> {
             return;
         // The lookup relies on MemberEntity.equals, so the argument may be a different instance of
         // the same member.
-        int index = items.indexOf(member);
+        int index = data.indexOf(member);
         if (index != -1) {
-            MemberEntity model = items.get(index);
+            MemberEntity model = data.get(index);
             model.setTruename(member.getTruename());
             model.setMobile(member.getPhone());
             model.setBirthday(member.getBirthday());

@@ -1,6 +1,7 @@
 package evdadex.zallelio.cn.newcore.mvp.mine.member.update;
 
 import android.app.DatePickerDialog;
+import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -24,6 +25,7 @@ import java.util.Calendar;
 public class UpdateMemberFragment extends BaseFragment implements UpdateMemberView {
 
     private UpdateMemberPresenter presenter;
+    private Handler handler = new Handler();
 
     private TextView nameView;
     private EditText nameEdit;
@@ -132,7 +134,7 @@ public class UpdateMemberFragment extends BaseFragment implements UpdateMemberVi
             card = member.getCard();
         }
         // 正则验证身份证
-        if (!card.matches("[0-9]+")) {
+        if (!card.matches("[0-9]+[Xx]?")) {
             card = "";
         }
         if (isChanged(name, changedMember.getTruename())) {

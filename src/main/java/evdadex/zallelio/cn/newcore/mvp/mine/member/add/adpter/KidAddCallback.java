@@ -1,7 +1,7 @@
 package evdadex.zallelio.cn.newcore.mvp.mine.member.add.adpter;
 
 import evdadex.zallelio.cn.newcore.entity.MemberEntity;
-import evdadex.zallelio.cn.newcore.ResultCallback;
+import evdadex.zallelio.cn.newcore.BaseRequest.ResultCallback;
 import evdadex.zallelio.cn.newcore.util.DebugLogger;
 
 import org.greenrobot.eventbus.EventBus;

@@ -1,6 +1,7 @@
 package evdadex.zallelio.cn.newcore.mvp.mine.member.add.adpter;
 
 import android.app.DatePickerDialog;
+import android.os.Handler;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -21,6 +22,7 @@ import java.util.Date;
  */
 public class KidFragment extends BaseFragment implements View.OnClickListener {
     private MemberService presenter;
+    Handler handler = new Handler();
 
     private LeftRightAlignTextView nameView;
     private LeftRightAlignTextView idCardView;

@@ -1,5 +1,6 @@
 package evdadex.zallelio.cn.newcore.mvp.mine.member.add.adpter;
 
+import android.os.Handler;
 import android.view.View;
 
 import cn.zallelio.qdmedical160.nybase.mvp.BaseFragment;
@@ -17,6 +18,7 @@ import evdadex.zallelio.cn.newcore.view.LeftRightAlignTextView;
  */
 public class ManFragment extends BaseFragment implements View.OnClickListener {
     private MemberService presenter;
+    Handler handler = new Handler();
 
 
     private LeftRightAlignTextView nameView;

@@ -17,11 +17,11 @@ class ChangePhoneCallback implements BaseRequest.ResultCallback<String> {
   }
 
   /**
-   * The String result is stored as the account's mobile before the success dialog, so
+   * The submitted phone is stored as the account's mobile before the success dialog, so
    * SettingFragment shows the new number on resume.
    */
   @Override public void onSuccess(String s, String tag, String message) {
-    MyApplication.getAccountInfo().setMobile(s);
+    MyApplication.getAccountInfo().setMobile(fragment.getView().getPhone());
     fragment.getView().showChangeSuccess();
   }
 }

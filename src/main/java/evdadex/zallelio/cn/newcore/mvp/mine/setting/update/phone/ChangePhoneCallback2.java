@@ -19,14 +19,14 @@ class ChangePhoneCallback2 implements BaseRequest.ResultCallback<NetWorkResult>{
     public void onSuccess(NetWorkResult response, String id, String errorMsg) {
         if( response == null ) return;
 
-        int result = response.getStatus();
+        int result = response.getCode();
         // Only statuses 1, 2 and 3 reach the view. Any other value, or a null reply, produces
         // nothing.
         if( result > 0 ){
             if( 2 == result ){
-                presenter.getView().showCaptchaDialog();
+                presenter.getView().showImageVerifyDialog();
             }else if( 3 == result ){
-                presenter.getView().onRequestLimited();
+                presenter.getView().showCodeInputError();
             }else if( 1 == result ){
                 presenter.getView().onCodeSent();
             }

@@ -27,10 +27,10 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
 
     @Override
     public void onRequestCode(CaptchaDialog captchaDialog) {
-        String phone = getView().getCaptchaPhone();
-        // verifyCodeUrl is a format string, and the captcha phone is put into it to build the
-        // image address.
-        captchaDialog.loadCaptcha(String.format(AppConfig.verifyCodeUrl, phone));
+        String nonce = getView().createNonce();
+        // verifyCodeUrl is a format string, and a fresh nonce is put into it to build the image
+        // address; the confirm sends the same nonce back.
+        captchaDialog.loadCaptcha(String.format(AppConfig.verifyCodeUrl, nonce));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
             captchaDialog.dismiss();
             // Sends the code request again with the captcha and its key, and replies go to
             // ChangePhoneCallback2.
-            phoneService.requestPhoneCode( getView().getNewPhone(),captchaCode,getView().getCaptchaKey(),new ChangePhoneCallback2(this));
+            phoneService.requestPhoneCode( getView().getPhone(),captchaCode,getView().getNonce(),new ChangePhoneCallback2(this));
         }else{
             ToastUtils.showShortToast(getContext(),"\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a\uff01");
         }
@@ -53,7 +53,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
         String code;
         switch (v.getId()){
             case R.id.tx_auth_code: //获取验证码
-                phone = getView().getNewPhone();
+                phone = getView().getPhone();
                 String phoneReg="\\d{11}";
                 // The number must be exactly 11 digits. If it is not, the switch breaks to the
                 // shared invalid-phone message below.
@@ -65,8 +65,8 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
                 }
                 break;
             case R.id.btn_sure:  // 修改手机
-                phone = getView().getNewPhone();
-                code = getView().getAuthCode();
+                phone = getView().getPhone();
+                code = getView().getCode();
                 String phoneReg2="\\d{11}";
                 if( phone.matches(phoneReg2) ){ // 11位手机号
                     // Codes shorter than 6 characters are rejected here. Longer ones are sent as
@@ -84,7 +84,7 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
 
                 break;
             case R.id.tv_cant_get_auth_code:
-                getView().showCantGetCodeDialog();
+                getView().showContactHotlineDialog();
                 return;
             default:
                 return;
@@ -112,6 +112,6 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
     @Override
     public void afterTextChanged(Editable s) {
         // Every edit lets the view refresh its state.
-        getView().onInputChanged();
+        getView().updateButtonStates();
     }
 }

@@ -1,6 +1,6 @@
 package evdadex.zallelio.cn.newcore.mvp.mine.setting.update.phone;
 
-import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.HttpCallback;
+import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.ResultCallback;
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkResult;
 import evdadex.zallelio.cn.newcore.BaseRequest;
 
@@ -8,7 +8,7 @@ import evdadex.zallelio.cn.newcore.BaseRequest;
  * Adapts the raw HTTP callback to ResultCallback: success passes the whole NetWorkResult with tag
  * "fromNet", and errors pass code -1.
  */
-class PhoneCodeCallback implements HttpCallback<NetWorkResult> {
+class PhoneCodeCallback implements ResultCallback<NetWorkResult> {
   private final UpdatePhoneModel model;
   private final BaseRequest.ResultCallback callback;
 

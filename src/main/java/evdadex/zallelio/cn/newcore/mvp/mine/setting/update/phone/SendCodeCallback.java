@@ -21,13 +21,13 @@ class SendCodeCallback implements BaseRequest.ResultCallback<NetWorkResult>{
         // A null reply ends here without any view call.
         if( response == null ) return;
 
-        int result = response.getStatus();
+        int result = response.getCode();
         // Only statuses 1, 2 and 3 update the view. Zero, negative or any other value is ignored.
         if( result > 0 ){
             if( 2 == result ){
-                presenter.getView().showCaptchaDialog();
+                presenter.getView().showImageVerifyDialog();
             }else if( 3 == result ){
-                presenter.getView().onRequestLimited();
+                presenter.getView().showCodeInputError();
             }else if( 1 == result ){
                 presenter.getView().onCodeSent();
             }
@@ -37,6 +37,6 @@ class SendCodeCallback implements BaseRequest.ResultCallback<NetWorkResult>{
 
     @Override
     public void onError(String errString, int errCode) {
-        presenter.getView().onSendCodeFailed(phone);
+        presenter.getView().showDisablePhoneDialog(phone);
     }
 }
