@@ -64,8 +64,8 @@ public class TabHomeActivity extends BaseActivity {
         presenter = new HomePresenter(mContext, adapter);
         presenter.refresh();
 
-        mLlTitleLayout.setBackgroundColor(R.color.title_bg_start_color);
-        mViewStatus.setBackgroundColor(R.color.title_bg_start_color);
+        mLlTitleLayout.setBackgroundColor(getResources().getColor(R.color.title_bg_start_color));
+        mViewStatus.setBackgroundColor(getResources().getColor(R.color.title_bg_start_color));
         titleBar = new ToolbarFader(mContext, mViewStatus, mLlTitleLayout, mRvContent, mTvTopTitle);
         titleBar.attach();
         titleBar.setExpanded(true);

@@ -14,7 +14,7 @@ public class InformationTabLoader extends BaseRequest {
     /**
      * Requests the sys/infoCats action. Results reach callback typed as InformationTab.
      */
-    public void loadInformationTabs(DataCallback<InformationTab> callback) {
+    public void loadInformationTabs(ResultCallback<InformationTab> callback) {
         this.requestData("sys", "infoCats", 1, false, callback, InformationTab.class);
     }
 }

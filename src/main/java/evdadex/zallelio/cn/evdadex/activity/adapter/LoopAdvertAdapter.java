@@ -109,7 +109,7 @@ public class LoopAdvertAdapter extends PagerAdapter {
 
         ImageView imageView = imageViews.get(position);
         imageView.setOnClickListener(createClickListener(context, bannerEntity, null));
-        Glide.with(MyApplication.getInstance()).load(bannerEntity.getImage()).into(imageView);
+        Glide.with(MyApplication.getInstance()).load(bannerEntity.getImage()).placeholder(placeholderRes).into(imageView);
         // A cached view may still be attached. Removing it first keeps addView from failing on a
         // child that already has a parent.
         container.removeView(imageView);

@@ -232,7 +232,7 @@ public class RecyclerPresenterAdapter extends RecyclerView.Adapter<RecyclerPrese
          * The loading row is static, so there is nothing to bind.
          */
         @Override
-        public void bindViewHolder(BaseViewHolder holder, int position) {
+        public void bindView(BaseViewHolder holder, int position) {
         }
 
         static class LoadMoreHolder extends BaseViewHolder<LinearLayout> {
@@ -274,7 +274,7 @@ public class RecyclerPresenterAdapter extends RecyclerView.Adapter<RecyclerPrese
         }
 
         @Override
-        public void bindViewHolder(final NoDataViewHolder holder, int position) {
+        public void bindView(final NoDataViewHolder holder, int position) {
             // requestLayout runs only when the height actually changes, so rebinding the same
             // height does no layout work.
             if (height != 0) {

@@ -2,7 +2,7 @@ package evdadex.zallelio.cn.evdadex.activity.tabhome.presenter;
 
 import android.view.View;
 
-import evdadex.zallelio.cn.evdadex.analytics.EventTracker;
+import evdadex.zallelio.cn.evdadex.analytics.UmengTracker;
 import evdadex.zallelio.cn.evdadex.util.WebViewLauncher;
 
 class ArticleClickListener implements View.OnClickListener {
@@ -19,7 +19,7 @@ class ArticleClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        EventTracker.recordEvent(holder.itemView.getContext(), "homepage_doctorarticle_article_click");
+        UmengTracker.recordEvent(holder.itemView.getContext(), "homepage_doctorarticle_article_click");
         WebViewLauncher.openUrl(holder.itemView.getContext(), holder.item.getLink());
     }
 }

@@ -27,8 +27,15 @@ class DocSayCallback implements BaseRequest.ResultCallback<RecommendDocSayItem> 
         presenter.onPageLoaded(docSayItem.getRows(), page);
     }
 
+    /**
+     * A failed page ends the load so load-more can ask for it again; a failed first page shows the
+     * no-network retry row instead of the loading row.
+     */
     @Override
     public void onError(String msg, int code) {
-
+        presenter.adapter.refresh();
+        if (page == 1) {
+            presenter.showRetry();
+        }
     }
 }

@@ -26,7 +26,7 @@ public class HospitalLinksPresenter extends RecyclerItemPresenter<RecyclerPresen
     public RecyclerPresenterAdapter.BaseViewHolder<LinearLayout> createViewHolder(RecyclerView parent) {
         LinearLayout view = (LinearLayout) LayoutInflater.from(parent.getContext()).inflate(R.layout.view_multi_text, parent, false);
         // With featureEnabled on, the online hospital row is hidden when the view is created;
-        // bindViewHolder still gives it a listener.
+        // bindView still gives it a listener.
         if (AppConfig.featureEnabled) {
             RelativeLayout rlOnline = (RelativeLayout) view.findViewById(R.id.rl_online_hospital);
             rlOnline.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public class HospitalLinksPresenter extends RecyclerItemPresenter<RecyclerPresen
     }
 
     @Override
-    public void bindViewHolder(RecyclerPresenterAdapter.BaseViewHolder<LinearLayout> holder, int position) {
+    public void bindView(RecyclerPresenterAdapter.BaseViewHolder<LinearLayout> holder, int position) {
         // New listeners are set on every bind. They hold the presenter, not the data, so later
         // data updates reach them.
         View rlOnline = holder.itemView.findViewById(R.id.rl_online_hospital);

@@ -45,7 +45,7 @@ public class InformationTabPresenter extends RecyclerItemPresenter<RecyclerPrese
     }
 
     @Override
-    public void bindViewHolder(RecyclerPresenterAdapter.BaseViewHolder<InfoContentView> holder, int position) {
+    public void bindView(RecyclerPresenterAdapter.BaseViewHolder<InfoContentView> holder, int position) {
         updateTabAdapter(data);
     }
 
@@ -71,12 +71,12 @@ public class InformationTabPresenter extends RecyclerItemPresenter<RecyclerPrese
         if (!data.equals(this.data)) {
             this.data = data;
             if (this.data.size() == 0) {
-                removeNoData();
+                remove();
                 if (null != holder && ((InfoContentView) holder.itemView).getAdapter() != null) {
                     ((InfoTabAdapter) ((InfoContentView) holder.itemView).getAdapter()).clearTabs();
                 }
             } else {
-                requestRefresh();
+                addToAdapter();
                 updateTabAdapter(this.data);
                 if (null != holder) {
                     InfoContentView contentView = ((InfoContentView) holder.itemView);

@@ -51,9 +51,9 @@ public abstract class LoopAdvertPresenter extends RecyclerItemPresenter<Recycler
 
         data = entity;
         if (data.getData().size() == 0) { // 移除头条轮播广告版
-            // Refresh is requested before the holder check, so it happens even when no view is
+            // The row is removed before the holder check, so it happens even when no view is
             // bound yet.
-            requestRefresh();
+            remove();
             if (holder == null) {
                 return;
             }
@@ -62,7 +62,7 @@ public abstract class LoopAdvertPresenter extends RecyclerItemPresenter<Recycler
             adapter.notifyDataSetChanged();
             stopLooping();
         } else {
-            remove();
+            addToAdapter();
             bindBanners(entity); // 更新数据
         }
     }

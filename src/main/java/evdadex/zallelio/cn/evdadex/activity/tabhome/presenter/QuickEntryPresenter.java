@@ -29,7 +29,7 @@ public class QuickEntryPresenter extends RecyclerItemPresenter<RecyclerPresenter
     @Override
     public RecyclerPresenterAdapter.BaseViewHolder<View> createViewHolder(RecyclerView parent) {
         View inflated = LayoutInflater.from(context).inflate(R.layout.view_quick_ectry_presenter, parent, false);
-        // Listeners are attached once, when the view is created, so bindViewHolder has nothing to
+        // Listeners are attached once, when the view is created, so bindView has nothing to
         // do.
         inflated.findViewById(R.id.tx_tab1).setOnClickListener(this);
         inflated.findViewById(R.id.tx_tab2).setOnClickListener(this);
@@ -39,7 +39,7 @@ public class QuickEntryPresenter extends RecyclerItemPresenter<RecyclerPresenter
     }
 
     @Override
-    public void bindViewHolder(RecyclerPresenterAdapter.BaseViewHolder<View> holder, int position) {
+    public void bindView(RecyclerPresenterAdapter.BaseViewHolder<View> holder, int position) {
     }
 
     @Override

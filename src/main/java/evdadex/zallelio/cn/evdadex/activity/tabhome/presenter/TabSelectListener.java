@@ -5,7 +5,7 @@ import android.view.View;
 import evdadex.zallelio.cn.evdadex.activity.adapter.InfoTabAdapter;
 import evdadex.zallelio.cn.evdadex.activity.tabhome.ui.CustomTabView;
 import evdadex.zallelio.cn.evdadex.activity.tabhome.ui.InfoContentView;
-import evdadex.zallelio.cn.evdadex.analytics.EventTracker;
+import evdadex.zallelio.cn.evdadex.analytics.UmengTracker;
 import evdadex.zallelio.cn.evdadex.entity.InformationTab;
 
 import java.util.HashMap;
@@ -48,6 +48,6 @@ class TabSelectListener implements CustomTabView.TabSelectedListener {
         HashMap<String, String> map = new HashMap<String, String>();
         // The "tab_name" parameter is given the tab's cid.
         map.put("tab_name", selectedTab.getCid());
-        EventTracker.recordEventWithParams(tabPresenter.context, "homepage_articletab", map);
+        UmengTracker.recordEventWithParams(tabPresenter.context, "homepage_articletab", map);
     }
 }

@@ -71,15 +71,15 @@ public class TextChainPresenter extends RecyclerItemPresenter<TextChainPresenter
         data.clear();
         data.addAll(textChain);
         if (data.size() == 0) { // 移除头条滚动新闻
-            // Clearing the switcher needs a bound holder, but requestRefresh runs whether or not
+            // Clearing the switcher needs a bound holder, but the row is removed whether or not
             // the view exists.
             if (holder != null) {
                 ((TextChainHolder) holder).tsvChain.getBanners().clear();
                 stopChain();
             }
-            requestRefresh();
-        } else {
             remove();
+        } else {
+            addToAdapter();
             bindChain(data); // 绑定头条滚动新闻
         }
     }
