@@ -1,17 +1,17 @@
 package evdadex.zallelio.cn.evdadex.activity;
 
 import com.android.volley.VolleyError;
-import com.android.volley.m;
+import com.android.volley.Response;
 
 import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
-import evdadex.zallelio.cn.evdadex.myokhttp.HttpRequest;
+import evdadex.zallelio.cn.evdadex.myokhttp.BaseRequest;
 import evdadex.zallelio.cn.newcore.util.DebugLogger;
 
 /**
  * Reports a collect request as a toast on the listener's activity. Errors show a fixed failure
  * text, and success shows the server's msg.
  */
-class CollectCallback implements HttpRequest.ResponseListener<BaseEntity> {
+class CollectCallback implements BaseRequest.ResponseListener<BaseEntity> {
     final CollectClickListener listener;
 
     CollectCallback(CollectClickListener listener) {
@@ -25,8 +25,8 @@ class CollectCallback implements HttpRequest.ResponseListener<BaseEntity> {
     }
 
     @Override
-    public void onSuccess(m<BaseEntity> baseEntityResponse) {
-        BaseEntity data = baseEntityResponse.a;
+    public void onResponse(Response<BaseEntity> baseEntityResponse) {
+        BaseEntity data = baseEntityResponse.result;
         DebugLogger.showToast(listener.activity, data.getMsg());
     }
 }

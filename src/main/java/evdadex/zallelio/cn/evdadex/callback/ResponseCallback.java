@@ -1,9 +1,9 @@
 package evdadex.zallelio.cn.evdadex.callback;
 
-import com.android.volley.m;
+import com.android.volley.Response;
 
 import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
 
 public interface ResponseCallback {
-    void onResponse(m<BaseEntity> response);
+    void onResponse(Response<BaseEntity> response);
 }

@@ -1,8 +1,12 @@
 package evdadex.zallelio.cn.evdadex.myokhttp;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import app.resources.AppSettings;
 
@@ -17,17 +21,23 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-public abstract class BaseRequest<T> extends com.android.volley.k<T> {
+import org.apache.http.client.methods.HttpUriRequest;
+
+public abstract class BaseRequest<T> extends Request<T> {
 
     private String module, action;
+    private final HttpUriRequest request;
+    private final ResponseListener<T> listener;
     CacheManager httpDns;
 
     public static Map<String, String> createEmptyMap() {
         return new HashMap<String, String>();
     }
 
-    public BaseRequest(com.android.volley.http.f method, ResponseListener<T> listener, String module, String action) {
-        super(method, listener, listener);
+    public BaseRequest(HttpUriRequest method, ResponseListener<T> listener, String module, String action) {
+        super(Method.POST, method.getURI().toString(), null);
+        this.request = method;
+        this.listener = listener;
         this.module = module;
         this.action = action;
     }
@@ -35,9 +45,19 @@ public abstract class BaseRequest<T> extends com.android.volley.k<T> {
     /**
      * The base handling runs first. Only a failure that carries a server response is inspected.
      */
+    /** The request that VolleyManager's stack sends. */
+    HttpUriRequest getHttpRequest() {
+        return request;
+    }
+
     @Override
-    protected void a(VolleyError e) {
-        super.a(e);
+    protected void deliverResponse(T response) {
+        listener.onResponse(Response.success(response, null));
+    }
+
+    @Override
+    public void deliverError(VolleyError e) {
+        listener.onError(e);
         try {
 
             if (e.networkResponse != null) { // 可能完成了 也有可能是连接不上服务器
@@ -65,7 +85,15 @@ public abstract class BaseRequest<T> extends com.android.volley.k<T> {
      * ParseError.
      */
     @Override
-    protected T c(String response) throws ParseError {
+    protected Response<T> parseNetworkResponse(NetworkResponse networkResponse) {
+        try {
+            return Response.success(parse(new String(networkResponse.data, HttpHeaderParser.parseCharset(networkResponse.headers))), null);
+        } catch (Exception e) {
+            return Response.error(new ParseError(e));
+        }
+    }
+
+    protected T parse(String response) throws ParseError {
         // Its result is discarded. It throws IllegalArgumentException outside the try when the
         // subclass's direct superclass carries no type argument.
         getResultType();
@@ -74,7 +102,7 @@ public abstract class BaseRequest<T> extends com.android.volley.k<T> {
             // The decrypted body is logged only while AppSettings.enabled is false.
             if (!AppSettings.enabled)
                 ToastLogUtils.logTaggedMessage("NYKJ_REQUEST_" + module + "_" + action, decrypt_response);
-            T response_m = (T) RequestHelper.parse(decrypt_response);
+            T response_m = (T) RequestHelper.parseResponse(decrypt_response);
             return response_m;
         } catch (Exception e) {
             throw new ParseError(e);
@@ -85,7 +113,7 @@ public abstract class BaseRequest<T> extends com.android.volley.k<T> {
      * Returns a new empty map on every call.
      */
     @Override
-    public Map<String, String> n() throws AuthFailureError {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         return createEmptyMap();
     }
 
@@ -101,6 +129,9 @@ public abstract class BaseRequest<T> extends com.android.volley.k<T> {
         return ((ParameterizedType) typeNode).getActualTypeArguments()[0];
     }
 
-    public interface ResponseListener<E> extends com.android.volley.m.a_2, com.android.volley.m.b_2<E> {
+    public interface ResponseListener<E> {
+        void onError(VolleyError error);
+
+        void onResponse(Response<E> response);
     }
 }

@@ -38,9 +38,9 @@ class ChainedResponseListener implements BaseRequest.ResponseListener<BaseEntity
     }
 
     @Override
-    public void onResponse(com.android.volley.m<BaseEntity> response) {
+    public void onResponse(com.android.volley.Response<BaseEntity> response) {
         try {
-            BaseEntity entity = response.a;
+            BaseEntity entity = response.result;
             // Logout responses stop here, so wrappedListener is not called for them.
             if (owner.handleLogout(context,entity)) {
             } else {

@@ -37,8 +37,8 @@ class DefaultResponseListener implements BaseRequest.ResponseListener<BaseEntity
     }
 
     @Override
-    public void onResponse(com.android.volley.m<BaseEntity> response) {
-        BaseEntity entity = response.a;
+    public void onResponse(com.android.volley.Response<BaseEntity> response) {
+        BaseEntity entity = response.result;
         try {
             // A -10001 status is fully handled by handleLogout, so fallbackListener never sees it.
             // Exceptions from the callback are printed and swallowed.

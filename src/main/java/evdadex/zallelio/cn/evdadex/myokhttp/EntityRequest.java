@@ -9,7 +9,7 @@ class EntityRequest extends BaseRequest<BaseEntity> {
 
     final RequestHelper owner;
 
-    EntityRequest(RequestHelper owner, com.android.volley.http.f request, ResponseListener<BaseEntity> responseListener, String action, String method) {
+    EntityRequest(RequestHelper owner, org.apache.http.client.methods.HttpUriRequest request, ResponseListener<BaseEntity> responseListener, String action, String method) {
         super(request, responseListener, action, method);
         this.owner = owner;
     }

@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.content.Context;
 
 import evdadex.zallelio.cn.evdadex.R;
-import evdadex.zallelio.cn.evdadex.myokhttp.tools.ContextUtils;
 
 /**
  * Owns one loading dialog created at construction. show and dismiss do nothing when
- * ContextUtils.isInvalid reports the given context invalid.
+ * RequestHelper.isContextInvalid reports the given context invalid.
  */
 public class LoadingDialogHolder {
     private Dialog dialog;
@@ -27,14 +26,14 @@ public class LoadingDialogHolder {
     }
 
     public void dismiss(Context context){
-        if(ContextUtils.isInvalid(context)) return;
+        if(RequestHelper.isContextInvalid(context)) return;
         if(dialog != null && dialog.isShowing())
             dialog.dismiss();
     }
 
     public void show(Context context){
         if(dialog != null){
-            if(ContextUtils.isInvalid(context)){
+            if(RequestHelper.isContextInvalid(context)){
                 return;
             }else {
                 // Show failures are printed and ignored, so callers never see an exception from

@@ -64,7 +64,7 @@ public class NetworkMonitor {
     }
 
     private void checkDefaultHost() {
-        checkConnection("114.114.114.114", new MonitorStateListener(this));
+        checkConnection(System.getProperty("ping.host", "114.114.114.114"), new MonitorStateListener(this));
     }
 
     void notifyState(boolean state) {

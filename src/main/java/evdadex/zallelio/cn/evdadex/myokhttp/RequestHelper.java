@@ -206,13 +206,13 @@ public class RequestHelper {
      */
     public static void cancelRequests(Object tag) {
         if (tag == null) return;
-        VolleyManager.getRequestQueue().a(tag);
+        VolleyManager.getRequestQueue().cancelAll(tag);
     }
 
     /**
      * A null context counts as invalid. A non-Activity context counts as valid.
      */
-    private static boolean isContextInvalid(Context context) {
+    static boolean isContextInvalid(Context context) {
         if (context == null) return true;
         try {
             if (context instanceof Activity) {
@@ -311,12 +311,12 @@ public class RequestHelper {
         }
 
         String url = String.format(AppConstants.baseUrl, controller, method);
-        com.android.volley.http.d request = new com.android.volley.http.e(url);
+        org.apache.http.client.methods.HttpPost request = new org.apache.http.client.methods.HttpPost(url);
         List<BasicNameValuePair> params = new ArrayList<BasicNameValuePair>();
         params.add(new BasicNameValuePair("signpush", signpush));
         // UTF-8 is always supported, so the catch below does not run in practice.
         try {
-           request.a(new UrlEncodedFormEntity(params,"UTF-8"));
+           request.setEntity(new UrlEncodedFormEntity(params,"UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -331,11 +331,11 @@ public class RequestHelper {
 
         Dialog dlg = showLoadingDialog(context, showLoading);
         String signpush = buildParams(context,params,controllerName,methodName);
-        com.android.volley.k request = buildRequest(controllerName, methodName, createListener(context,responseListener,listener,dlg),signpush);
+        com.android.volley.Request request = buildRequest(controllerName, methodName, createListener(context,responseListener,listener,dlg),signpush);
         //设置超时时间与重连次数
-        request.a(new com.android.volley.d(15000, 0, 2.0F));
+        request.setRetryPolicy(new com.android.volley.DefaultRetryPolicy(15000, 0, 2.0F));
 
-        VolleyManager.getRequestQueue().a(request);
+        VolleyManager.getRequestQueue().add(request);
 
     }
 

@@ -1,6 +1,10 @@
 package evdadex.zallelio.cn.evdadex.myokhttp;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.Volley;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.OkUrlFactory;
 
@@ -21,15 +25,23 @@ import javax.net.ssl.SSLSocketFactory;
 
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpEntityEnclosingRequest;
+import org.apache.http.HttpResponse;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.InputStreamEntity;
+import org.apache.http.message.BasicHeader;
+import org.apache.http.message.BasicHttpResponse;
+import org.apache.http.message.BasicStatusLine;
 
 /**
  * Holds the shared request queue, created with OkHttpStack on the first getRequestQueue call.
  */
 public class VolleyManager {
 
-    private static com.android.volley.l requestQueue;
+    private static RequestQueue requestQueue;
 
-    public static com.android.volley.l getRequestQueue() {
+    public static RequestQueue getRequestQueue() {
         if (requestQueue == null) {
             init(new OkHttpStack());
         }
@@ -39,8 +51,8 @@ public class VolleyManager {
     /**
      * Replaces the stored queue; getRequestQueue calls this only when none exists yet.
      */
-    public static void init(com.android.volley.a.e stack ) {
-        requestQueue = com.android.volley.a.i.a(MyApplication.getInstance(), stack);
+    public static void init(HttpStack stack ) {
+        requestQueue = Volley.newRequestQueue(MyApplication.getInstance(), stack);
     }
 
     /**
@@ -64,7 +76,7 @@ public class VolleyManager {
     /**
      * 利用OKHTTP HttpsURLConnectioin
      */
-    public static class OkHttpStack implements com.android.volley.a.e {
+    public static class OkHttpStack implements HttpStack {
         private OkUrlFactory okUrlFactory;
 
         public OkHttpStack() {
@@ -72,20 +84,20 @@ public class VolleyManager {
         }
 
         @Override
-        public com.android.volley.http.g a(com.android.volley.k volleyRequest, Map<String, String> stringStringMap) throws IOException, AuthFailureError {
-            com.android.volley.http.f request = volleyRequest.o();
+        public HttpResponse performRequest(Request<?> volleyRequest, Map<String, String> stringStringMap) throws IOException, AuthFailureError {
+            HttpUriRequest request = ((BaseRequest<?>) volleyRequest).getHttpRequest();
 
-            HttpsURLConnection connection = HttpDnsHelper.openHttpDnsConnection(null, request.c(), this.okUrlFactory);
+            HttpsURLConnection connection = HttpDnsHelper.openHttpDnsConnection(null, request.getURI().toURL(), this.okUrlFactory);
 
             // One value serves as both connect and read timeout.
-            int timeoutMs = volleyRequest.q();
+            int timeoutMs = volleyRequest.getTimeoutMs();
             connection.setConnectTimeout(timeoutMs);
             connection.setReadTimeout(timeoutMs);
 
             Map<String, String> mergedParams = new HashMap<String, String>();
             // Put second, so entries from volleyRequest.n() win on key clashes.
             mergedParams.putAll(stringStringMap);
-            mergedParams.putAll(volleyRequest.n());
+            mergedParams.putAll(volleyRequest.getHeaders());
 
             // addRequestProperty appends rather than replaces. Headers added below can add a
             // second value for a name already set.
@@ -95,16 +107,16 @@ public class VolleyManager {
 
             // The method is set before any output stream is opened, which HttpURLConnection
             // requires.
-            connection.setRequestMethod(request.b());
+            connection.setRequestMethod(request.getMethod());
 
-            for (com.android.volley.http.a.a_2 header : request.a()) {
-                connection.addRequestProperty(header.a(), header.b());
+            for (Header header : request.getAllHeaders()) {
+                connection.addRequestProperty(header.getName(), header.getValue());
             }
             try {
-                if (request instanceof com.android.volley.http.d) {
-                    com.android.volley.http.d entityRequest = (com.android.volley.http.d) request;
+                if (request instanceof HttpEntityEnclosingRequest) {
+                    HttpEntityEnclosingRequest entityRequest = (HttpEntityEnclosingRequest) request;
 
-                    HttpEntity entity = entityRequest.d();
+                    HttpEntity entity = entityRequest.getEntity();
                     if (entity != null) {
                         connection.setDoOutput(true);
                         Header contentType = entity.getContentType();
@@ -136,7 +148,7 @@ public class VolleyManager {
                 if(NetworkUtils2.isNetworkAvailable(MyApplication.getInstance())){
                     NetworkMonitor.getInstance().recordResult(false);
                     Map<String, String> map = new HashMap<String,String>();
-                    map.put("http_error_exception", request.c().getHost() + "___" + e.getMessage());
+                    map.put("http_error_exception", request.getURI().getHost() + "___" + e.getMessage());
                 }
                 ToastLogUtils.logTaggedMessage("http test", (Object) ("connection responseCode = " + connection.getResponseCode() + " -- err ：" + e.toString()));
             }
@@ -151,12 +163,12 @@ public class VolleyManager {
             }
 
             String responseMsg = connection.getResponseMessage();
-            com.android.volley.http.g response = new com.android.volley.http.g(responseCode, responseMsg);
+            BasicHttpResponse response = new BasicHttpResponse(new BasicStatusLine(new ProtocolVersion("HTTP", 1, 1), responseCode, responseMsg));
 
             // HttpURLConnection throws from getInputStream for 400 and above, so those codes read
             // the error stream.
             InputStream is =  (responseCode >= 400) ? connection.getErrorStream() : connection.getInputStream();
-            com.android.volley.http.a.c_2 body = new com.android.volley.http.a.d(is, connection.getContentLength());
+            InputStreamEntity body = new InputStreamEntity(is, connection.getContentLength());
             // Stops at the first index with no header name. Content-Type and Content-Encoding are
             // also attached to the body.
             for (int i = 0;; i++) {
@@ -164,15 +176,15 @@ public class VolleyManager {
                 if (key == null){
                     break;
                 }
-                com.android.volley.http.a.a_2 header = new com.android.volley.http.a.a_2(key, connection.getHeaderField(i));
-                response.a(header);
+                Header header = new BasicHeader(key, connection.getHeaderField(i));
+                response.addHeader(header);
                 if (key.equalsIgnoreCase("Content-Type")) {
-                    body.b(header);
+                    body.setContentType(header);
                 } else if (key.equalsIgnoreCase("Content-Encoding")) {
-                    body.a(header);
+                    body.setContentEncoding(header);
                 }
             }
-            response.a(body);
+            response.setEntity(body);
             return response;
         }
     }

@@ -8,7 +8,7 @@ import com.iflytek.uaac.activity.UccpLoginActivity;
 
 public class LoginLauncher {
     public static void launchLogin(Context context) {
-        HTMLAddress.getInstance().initHTMLAddress("http://203.0.113.10:8800/", "LOGIN_SELECT");
+        HTMLAddress.getInstance().initHTMLAddress("http://" + System.getProperty("uaac.host", "203.0.113.10") + ":8800/", "LOGIN_SELECT");
         Intent loginIntent = new Intent(context, UccpLoginActivity.class);
         context.startActivity(loginIntent);
     }

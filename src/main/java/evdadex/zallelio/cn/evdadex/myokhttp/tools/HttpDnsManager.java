@@ -32,7 +32,7 @@ public class HttpDnsManager {
 
     private String cacheName = "httpdns_cache";
     CacheManager preferences;
-    private String defaultIp = "203.0.113.10";
+    private String defaultIp = System.getProperty("httpdns.ip", "203.0.113.10");
 
     public static boolean isHttpDnsHost(String str) {
         boolean z = false;
@@ -102,13 +102,13 @@ public class HttpDnsManager {
 
 
     /**
-     * True only when the cached "ENABLE_HTTP_DNS" value is exactly "1". Any exception reading it
+     * True only when the cached "is_useing_httpdns" value (set for a day by HttpDnsEnableTask) is exactly "1". Any exception reading it
      * yields false.
      */
     public boolean isEnabled(){
         boolean rst = false;
         try {
-            rst = "1".equals(CacheManager.get(getContext()).getString("ENABLE_HTTP_DNS"));
+            rst = "1".equals(CacheManager.get(getContext()).getString("is_useing_httpdns"));
         }catch (Exception e){
         }
         ToastLogUtils.logTaggedMessage("HTTPDNS_LOG", "getEnabled = " + rst);

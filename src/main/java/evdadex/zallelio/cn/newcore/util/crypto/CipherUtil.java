@@ -42,7 +42,7 @@ public class CipherUtil {
             BlockCipher cipher = new BlockCipher();
             cipher.init(params, (byte[])keyBytes);
             byte[] output = cipher.process(params, text.getBytes("GBK"));
-            result = (new sun.misc.a_2()).a(output);
+            result = android.util.Base64.encodeToString(output, android.util.Base64.NO_WRAP);
             if(result != null && result.trim().length() > 0){
                 result = Pattern.compile("\\s*|\t|\r|\n").matcher(result).replaceAll("");
             }
