@@ -44,6 +44,7 @@ public final class SysApi {
             if (r.get("token").isEmpty() || !r.get("terraceId").equals(urls.remove("terraceId"))) {
                 reply.put("status", 0);
                 reply.put("msg", "平台不存在");
+                reply.put("data", "");
             } else {
                 reply.put("status", 200);
                 reply.put("data", urls);

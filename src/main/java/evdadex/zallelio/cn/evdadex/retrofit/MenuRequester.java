@@ -28,7 +28,7 @@ public class MenuRequester {
         menuService = builder.build2().getRetrofit().create(MenuService.class);
 
         // 获取 Observable
-        rx.b_2<BaseEntity> observable = menuService.fetchIndex(token,terraceId);
+        rx.Observable<BaseEntity> observable = menuService.fetchIndex(token,terraceId);
 
         builder.build2().execute(observable,
                 new ProgressSubscriber(false, new UrlCallbackHandler(this, callback),context));

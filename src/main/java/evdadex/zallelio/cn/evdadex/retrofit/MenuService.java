@@ -11,5 +11,5 @@ public interface MenuService {
      * Requests baseUrl + "index". Retrofit omits a query parameter whose value is null.
      */
     @GET("index")
-    rx.b_2<BaseEntity> fetchIndex(@Query("token") String token, @Query("terraceId") String terraceId) ;
+    rx.Observable<BaseEntity> fetchIndex(@Query("token") String token, @Query("terraceId") String terraceId) ;
 }

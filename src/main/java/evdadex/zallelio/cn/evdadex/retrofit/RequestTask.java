@@ -2,15 +2,16 @@ package evdadex.zallelio.cn.evdadex.retrofit;
 
 import evdadex.zallelio.cn.evdadex.entity.BaseEntity;
 
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
 
 class RequestTask implements Runnable {
     final RetrofitClient client;
-    final l subscriber;
+    final Subscriber subscriber;
     final boolean notifyOnComplete;
-    final rx.b_2 observable;
+    final Observable observable;
 
-    RequestTask(RetrofitClient client2, l subscriber2, boolean notifyOnComplete2, rx.b_2 observable2) {
+    RequestTask(RetrofitClient client2, Subscriber subscriber2, boolean notifyOnComplete2, Observable observable2) {
         this.client = client2;
         this.subscriber = subscriber2;
         this.notifyOnComplete = notifyOnComplete2;
@@ -30,7 +31,7 @@ class RequestTask implements Runnable {
             // Without postToMain, the cached entity is handled on this worker thread and only the
             // subscription is posted.
             if (rst != null) {
-                this.subscriber.a(rst);
+                this.subscriber.onNext(rst);
             }
             if (this.notifyOnComplete) {
                 RetrofitClient.mainHandler.post(new SubscribeTask(this));

@@ -24,7 +24,10 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
-import rx.l;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 1. mode=1 先读取缓存，再请求网络
@@ -149,7 +152,7 @@ public class RetrofitClient {
         this.mode = netWorkMode;
         this.cacheEnabled = cacheEnabled;
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
-        okhttpBuilder.a(5L, TimeUnit.SECONDS);
+        okhttpBuilder.connectTimeout(5L, TimeUnit.SECONDS);
         httpClient = okhttpBuilder.build();
         mainHandler = new Handler(Looper.getMainLooper());
     }
@@ -163,16 +166,16 @@ public class RetrofitClient {
      * Mode 1 reads the cache and then the network, mode 2 the network only, and mode 3 the cache
      * only. Any other mode does nothing.
      */
-    public <T> void execute(rx.b_2<T> observable, l<T> subscriber) {
+    public <T> void execute(Observable<T> observable, Subscriber<T> subscriber) {
         switch (this.mode) {
             case 1:
-                enqueue(true, observable, (l) subscriber);
+                enqueue(true, observable, (Subscriber) subscriber);
                 return;
             case 2:
-                subscribeObservable(observable, (l) subscriber);
+                subscribeObservable(observable, (Subscriber) subscriber);
                 return;
             case 3:
-                enqueue(false, (rx.b_2) observable, (l) subscriber);
+                enqueue(false, (Observable) observable, (Subscriber) subscriber);
                 return;
             default:
                 return;
@@ -182,8 +185,8 @@ public class RetrofitClient {
     /**
      * Reading the cache goes through the executor, keeping disk access off the main thread.
      */
-    public void enqueue(boolean notifyOnComplete, rx.b_2 observable, l subscriber) {
-        this.httpClient.g().a().submit(new RequestTask(this, subscriber, notifyOnComplete, observable));
+    public void enqueue(boolean notifyOnComplete, Observable observable, Subscriber subscriber) {
+        this.httpClient.dispatcher().executorService().submit(new RequestTask(this, subscriber, notifyOnComplete, observable));
     }
 
     /**
@@ -199,8 +202,8 @@ public class RetrofitClient {
 
 
 
-    public <T> void subscribeObservable(rx.b_2<T> observable, l<T> subscriber) {
-        observable.b(rx.e.f.b()).c(rx.e.f.b()).a(rx.a.b.a_2.a()).a(subscriber);
+    public <T> void subscribeObservable(Observable<T> observable, Subscriber<T> subscriber) {
+        observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 

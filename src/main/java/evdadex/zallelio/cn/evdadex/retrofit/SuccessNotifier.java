@@ -15,7 +15,7 @@ class SuccessNotifier implements Runnable {
     public void run() {
         BaseEntity baseEntity = this.entity;
         if (baseEntity != null) {
-            this.task.subscriber.a(baseEntity);
+            this.task.subscriber.onNext(baseEntity);
         }
         RequestTask requestTask = this.task;
         if (requestTask.notifyOnComplete) {
