@@ -81,6 +81,7 @@ public final class Backend {
             data = GSON.fromJson(new FileReader(System.getProperty("backend.data", "stubs/backend/data.json")), JsonObject.class);
             UserApi.register();
             SysApi.register();
+            HomeApi.register();
             JwtApi.register();
             SignInApi.register();
             InetAddress lo = InetAddress.getLoopbackAddress();

@@ -17,9 +17,9 @@ import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.TabMainActivity;
 import evdadex.zallelio.cn.evdadex.activity.CommonWebViewActivity;
-import evdadex.zallelio.cn.evdadex.utils.ToastUtils;
-import evdadex.zallelio.cn.evdadex.utils.StringUtils;
-import evdadex.zallelio.cn.evdadex.utils.DensityUtils;
+import evdadex.zallelio.cn.evdadex.util.ToastUtils;
+import evdadex.zallelio.cn.evdadex.util.StringUtils2;
+import evdadex.zallelio.cn.evdadex.util.ViewUtils;
 import evdadex.zallelio.cn.evdadex.entity.UrlEntity;
 
 import java.util.LinkedList;
@@ -43,10 +43,10 @@ public class DomainView extends LinearLayout {
         // With splitting off, a multi-touch gesture goes to the child hit by the first pointer, so
         // two entries cannot be pressed at once.
         this.setMotionEventSplittingEnabled(false);
-        this.setPadding(DensityUtils.dp2px(getContext(), 2),
-                DensityUtils.dp2px(getContext(),16),
-                DensityUtils.dp2px(getContext(), 2),
-                DensityUtils.dp2px(getContext(), 24));
+        this.setPadding(ViewUtils.dpToPx(getContext(), 2),
+                ViewUtils.dpToPx(getContext(),16),
+                ViewUtils.dpToPx(getContext(), 2),
+                ViewUtils.dpToPx(getContext(), 24));
         this.setBackgroundColor(getResources().getColor(R.color.white));
 
         // 插入第一排
@@ -57,14 +57,14 @@ public class DomainView extends LinearLayout {
                 getContext().getString(R.string.registration_des), new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UrlEntity urlEntity = MyApplication.getUrlEntity();
+                        UrlEntity urlEntity = MyApplication.getUrlConfig();
                       String  url = "";
                         if (urlEntity != null) {
                             // With no UrlEntity or an empty URL the tap does nothing at all, while
                             // the report entry below shows a toast in the same case.
                             url = urlEntity.getYuyue();
                         }
-                        if (!StringUtils.isEmpty(url)) {
+                        if (!StringUtils2.isEmptyOrNull(url)) {
                             openWebPage(getContext(), url);
                         }
                     }
@@ -75,7 +75,7 @@ public class DomainView extends LinearLayout {
                     @Override
                     public void onClick(View v) {
                         // This entry always shows the placeholder toast and opens nothing.
-                        ToastUtils.showToast(getContext(), "功能建设中，敬请期待");
+                        ToastUtils.showShortToast(getContext(), "功能建设中，敬请期待");
                     }
                 });
 
@@ -86,7 +86,7 @@ public class DomainView extends LinearLayout {
                         Intent intent = new Intent(getContext(), TabMainActivity.class);
                         // The tab index goes through TabMainActivity's static setter, not through
                         // an intent extra.
-                        TabMainActivity.setCurrentTab(2);
+                        TabMainActivity.selectTab(2);
                         getContext().startActivity(intent);
                     }
                 });
@@ -95,15 +95,15 @@ public class DomainView extends LinearLayout {
                 getContext().getString(R.string.report_qurey), new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        UrlEntity urlEntity = MyApplication.getUrlEntity();
+                        UrlEntity urlEntity = MyApplication.getUrlConfig();
                         String url = "";
                         if (urlEntity != null) {
                             url = urlEntity.getRecord();
                         }
-                        if (!StringUtils.isEmpty(url)) {
+                        if (!StringUtils2.isEmptyOrNull(url)) {
                             openWebPage(getContext(), url);
                         } else {
-                            ToastUtils.showToast(getContext(), "功能建设中，敬请期待");
+                            ToastUtils.showShortToast(getContext(), "功能建设中，敬请期待");
                         }
                     }
                 });
@@ -119,7 +119,7 @@ public class DomainView extends LinearLayout {
         for (int rowIndex = 0; rowIndex < count; rowIndex++) {
             LinearLayout row = new LinearLayout(this.getContext());
             if (this.getChildCount() > 0) {
-                row.setPadding(0, DensityUtils.dp2px(getContext(), 12), 0, 0);
+                row.setPadding(0, ViewUtils.dpToPx(getContext(), 12), 0, 0);
             }
             row.setOrientation(LinearLayout.HORIZONTAL);
             for (int entryIndex = 0; entryIndex < 4; entryIndex++) {
