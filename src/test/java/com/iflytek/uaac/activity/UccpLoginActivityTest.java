@@ -90,7 +90,8 @@ public class UccpLoginActivityTest {
 
     @Test
     public void loadsTheLoginPageAndStoresThroughTheBridge() throws JSONException {
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(":8800/uccp-user/resources/appSystem/login/login-select.html?type=app"));
+        assertEquals("http://127.0.0.1:8800/uccp-user/resources/appSystem/login/login-select.html?type=app",
+                shadowOf(web).getLastLoadedUrl());
         assertEquals("try{cb1(" + result(10000, "{}") + ");}finally{try{croods.callbackDestroy('cb1');}finally{}}",
                 call("StoragePlugin", "add", "{\"token\":\"t1\",\"n\":{\"x\":2}}"));
         JSONObject got = new JSONObject(message(call("StoragePlugin", "get", "{\"key\":\"token,n,uccpPageType\"}")));
