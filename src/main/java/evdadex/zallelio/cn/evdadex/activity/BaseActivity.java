@@ -23,11 +23,11 @@ import com.tencent.smtt.sdk.CookieManager;
 import com.tencent.smtt.sdk.CookieSyncManager;
 
 import com.readystatesoftware.systembartint.SystemBarTintManager;
+import cn.zallelio.qdmedical160.nybase.view.dialog.animation.CustomDialog;
+import cn.zallelio.qdmedical160.nybase.view.dialog.animation.SlideInAnimator;
+import cn.zallelio.qdmedical160.nybase.view.dialog.animation.SlideOutAnimator;
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.util.ViewUtils;
-import evdadex.zallelio.cn.evdadex.view.animation.AnimatedDialog;
-import evdadex.zallelio.cn.evdadex.view.animation.DropInAnimation;
-import evdadex.zallelio.cn.evdadex.view.animation.SlideOutAnimation;
 
 public class BaseActivity extends AppCompatActivity {
     protected SystemBarTintManager tintManager;
@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
     protected String str_two = "";
 
     private View dialogView;
-    AnimatedDialog mCustomDialog;
+    CustomDialog mCustomDialog;
     View.OnClickListener mListener;
     boolean removeCookie = false;
 
@@ -56,26 +56,26 @@ public class BaseActivity extends AppCompatActivity {
         }
         mContext = this;
         initDialogView();
-        AnimatedDialog.Builder builder = new AnimatedDialog.Builder(this);
+        CustomDialog.Builder builder = new CustomDialog.Builder(this);
         //设置布局
-        builder.setContentView(dialogView);
+        builder.setContentView2(dialogView);
         //可设置点击dialog外部是否可关闭
-        builder.setCancelable(true);
+        builder.setCanceledOnTouchOutside(true);
         //设置dialog大小
         builder.setWidthPercent(0.8f);
         //设置主题
         builder.setThemeResId(R.style.Theme_AppCompat_Dialog);
         //设置dialog位置
-        builder.setGravity3(Gravity.CENTER);
+        builder.setGravity2(Gravity.CENTER);
         //设置dialog内部view的点击事件
-        builder.setClickListener(R.id.btn_sure, mListener);
-        builder.setClickListener(R.id.btn_cancel, mListener);
+        builder.setOnClickListener2(R.id.btn_sure, mListener);
+        builder.setOnClickListener2(R.id.btn_cancel, mListener);
         //设置进入动画效果
-        builder.setShowAnimation(new DropInAnimation());
+        builder.setShowAnimator(new SlideInAnimator());
         //设置退出动画效果
-        builder.setHideAnimation(new SlideOutAnimation());
+        builder.setHideAnimator(new SlideOutAnimator());
         //创建
-        mCustomDialog = builder.create();
+        mCustomDialog = builder.build();
     }
 
     /**
