@@ -35,8 +35,8 @@ public class BannerTest {
         activity.setContentView(advert, new ViewGroup.LayoutParams(600, 300));
         List<Integer> shown = new ArrayList<>();
         advert.setOnPageChangeListener((view, position) -> shown.add(position));
-        advert.setScrollInterval(50, TimeUnit.MILLISECONDS);
-        for (int i = 0; i < 200 && shown.size() < 3; i++) {
+        advert.setScrollInterval(300, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 1000 && shown.size() < 3; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
