@@ -4,13 +4,13 @@ import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 
 import com.google.gson.Gson;
 
-import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkCallback;
+import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.ResultCallback;
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkResult;
 import evdadex.zallelio.cn.evdadex.util.LoginLauncher;
 
 import java.lang.reflect.Type;
 
-class ArrayWrapJsonCallback implements NetWorkCallback<NetWorkResult> {
+class ArrayWrapJsonCallback implements ResultCallback<NetWorkResult> {
     final BaseRequest.ResultCallback callback;
     final Type type;
     final BaseRequest owner;

@@ -1,13 +1,13 @@
 package evdadex.zallelio.cn.evdadex.module;
 
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkResult;
-import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.RequestCallback;
+import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.ResultCallback;
 
 /**
  * Hands the authCode reply to the listener directly on the calling thread, unlike the login
  * handlers, which post to the UI thread.
  */
-class AuthCodeResponseHandler implements RequestCallback<NetWorkResult> {
+class AuthCodeResponseHandler implements ResultCallback<NetWorkResult> {
 
     final LoginApi owner;
 

@@ -31,30 +31,30 @@ public class LoginApi {
             sharedPrefs.putString("lqt_token",token);
         }
 
-        OkRequest.OkRequestBuilder builder
-                = new OkRequest.OkRequestBuilder(context);
-        builder.setAction("user", "anhuiLogin");
-        builder.addParam("third_token", token);
-        builder.addCommonParams();
-        builder.setLoadType(load);
-        if (showToast) builder.showToast();
+        OkRequest.Builder builder
+                = new OkRequest.Builder(context);
+        builder.url("user", "anhuiLogin");
+        builder.param("third_token", token);
+        builder.useCookie();
+        builder.method(load);
+        if (showToast) builder.showProgress();
         TokenLoginResponseHandler mHandler = new TokenLoginResponseHandler(this, lResultCallback);
-        builder.setCallback(mHandler);
+        builder.callback(mHandler);
         builder.build().execute();
     }
 
     //      手机号 + 验证码登录
     public void loginWithCode(int load, boolean showToast, String phone, String code, ResultCallback lResultCallback) {
-        OkRequest.OkRequestBuilder builder
-                = new OkRequest.OkRequestBuilder(context);
-        builder.setAction("user", "codeLogin");
-        builder.addParam("phone", phone);
-        builder.addParam("code", code);
-        builder.addCommonParams();
-        builder.setLoadType(load);
-        if (showToast) builder.showToast();
+        OkRequest.Builder builder
+                = new OkRequest.Builder(context);
+        builder.url("user", "codeLogin");
+        builder.param("phone", phone);
+        builder.param("code", code);
+        builder.useCookie();
+        builder.method(load);
+        if (showToast) builder.showProgress();
         CodeLoginResponseHandler mHandler = new CodeLoginResponseHandler(this, lResultCallback);
-        builder.setCallback(mHandler);
+        builder.callback(mHandler);
         builder.build().execute();
     }
 
@@ -66,21 +66,21 @@ public class LoginApi {
                                   String phone, String authCode, String randCode,
                                   ResultCallback lResultCallback) {
 
-        OkRequest.OkRequestBuilder builder
-                = new OkRequest.OkRequestBuilder(context);
-        builder.setAction("user", "authCode");
+        OkRequest.Builder builder
+                = new OkRequest.Builder(context);
+        builder.url("user", "authCode");
 
-        builder.addParam("phone",phone);
-        builder.addParam("verify",authCode);
-        builder.addParam("randCode",randCode);
-        builder.addCommonParams();
-        builder.setLoadType(load);
-        builder.addExtraParams();
-        builder.setCacheable(false);
+        builder.param("phone",phone);
+        builder.param("verify",authCode);
+        builder.param("randCode",randCode);
+        builder.useCookie();
+        builder.method(load);
+        builder.useAppPrefix();
+        builder.cacheable(false);
         if(showToast)
-            builder.showToast();
+            builder.showProgress();
         AuthCodeResponseHandler mHandler = new AuthCodeResponseHandler(this, lResultCallback);
-        builder.setCallback(mHandler);
+        builder.callback(mHandler);
         builder.build().execute();
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import evdadex.zallelio.cn.evdadex.util.StringUtils2;
 import evdadex.zallelio.cn.evdadex.entity.LoginEntity;
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkResult;
-import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.RequestCallback;
+import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.ResultCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Runs on the network callback thread and hands every result to the UI thread. owner.context must
  * therefore be an Activity.
  */
-class TokenLoginResponseHandler implements RequestCallback<NetWorkResult> {
+class TokenLoginResponseHandler implements ResultCallback<NetWorkResult> {
 
     final LoginApi owner;
 
@@ -32,7 +32,7 @@ class TokenLoginResponseHandler implements RequestCallback<NetWorkResult> {
         if (response == null) return;
         // Only a positive status counts as success. Zero or negative skips parsing, but the
         // message below is still shown.
-        if (response.getStatus() > 0) {
+        if (response.getCode() > 0) {
             try {
                 // getData must hold a JSON object. Anything else throws JSONException, which is
                 // logged, and the listener gets no call.

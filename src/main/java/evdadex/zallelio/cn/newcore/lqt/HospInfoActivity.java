@@ -9,6 +9,7 @@ import com.tencent.smtt.sdk.WebView;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.activity.BaseActivity;
+import evdadex.zallelio.cn.evdadex.myokhttp.HttpCache;
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.OkRequest;
 import evdadex.zallelio.cn.evdadex.util.AppConfig;
 import evdadex.zallelio.cn.evdadex.util.SessionUtils;
@@ -33,12 +34,12 @@ public class HospInfoActivity extends BaseActivity {
      */
     private void loadLoginByZwptToken() {
         String lqtToken = (new SharedPrefs(this)).getString("lqt_token");
-        OkRequest.OkRequestBuilder builder = new OkRequest.OkRequestBuilder(this);
+        OkRequest.Builder builder = new OkRequest.Builder(this);
         builder.url("https://health-portal.example/yygh/lqt-yygh-auth/jwt/loginByZwptToken?token=" + lqtToken);
         builder.get();
         builder.callback(new HospInfoTokenCallback(this));
-        builder.applyDefaults();
-        builder.build().enqueue();
+        builder.cache(new HttpCache.Builder().build());
+        builder.build().execute();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package evdadex.zallelio.cn.evdadex.myokhttp.okhttp;
 
-import okhttp3.I;
+import okhttp3.Request;
 
 class CacheReadTask implements Runnable {
     final ResultCallback callback;
     final OkRequest client;
-    final I request;
+    final Request request;
     final boolean notifyAfterCache, useCache;
 
-    CacheReadTask(OkRequest client, ResultCallback callback, boolean notifyAfterCache, I request, boolean useCache) {
+    CacheReadTask(OkRequest client, ResultCallback callback, boolean notifyAfterCache, Request request, boolean useCache) {
         this.client = client;
         this.callback = callback;
         this.notifyAfterCache = notifyAfterCache;

@@ -63,7 +63,7 @@ class NetworkCallback implements Callback {
         }
 
         resultStr = JNIInterface.decryptFromJNI(resultStr);
-        DebugLogger.logDebug("paramOutput", call.request().g() + ":" + resultStr);
+        DebugLogger.logDebug("paramOutput", call.request().url() + ":" + resultStr);
 
         // An empty decrypted body, or JSON without status, msg or request_timestamp, ends with no
         // callback at all.

@@ -3,6 +3,7 @@ package evdadex.zallelio.cn.newcore.mvp.mine.setting.update.phone;
 import android.content.Context;
 
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.NetWorkResult;
+import evdadex.zallelio.cn.evdadex.myokhttp.HttpCache;
 import evdadex.zallelio.cn.evdadex.myokhttp.okhttp.OkRequest;
 import evdadex.zallelio.cn.newcore.BaseRequest;
 
@@ -26,15 +27,15 @@ public class UpdatePhoneModel extends BaseRequest {
    */
   public void requestPhoneCode(String phoneNum, String verifyCode, String nonce,
       ResultCallback<NetWorkResult> callback) {
-    OkRequest.OkRequestBuilder builder = new OkRequest.OkRequestBuilder(context);
-    builder.setApi("user", "updPhoneCode");
-    builder.addParam("phone", phoneNum);
-    builder.addParam("verify", verifyCode);
-    builder.addParam("randCode", nonce);
-    builder.setForm();
-    builder.setMaxRetry(3);
-    builder.setCacheEnabled();
-    builder.setCallback(new PhoneCodeCallback(this,callback));
+    OkRequest.Builder builder = new OkRequest.Builder(context);
+    builder.url("user", "updPhoneCode");
+    builder.param("phone", phoneNum);
+    builder.param("verify", verifyCode);
+    builder.param("randCode", nonce);
+    builder.useAppPrefix();
+    builder.maxRetry(3);
+    builder.cache(new HttpCache.Builder().build());
+    builder.callback(new PhoneCodeCallback(this,callback));
     builder.build().execute();
   }
 }
