@@ -140,7 +140,7 @@ public final class UserApi {
     }
 
     /** Logs the account of this phone in (made on first login) and returns the login reply's data. */
-    static Map<String, String> login(String phone) {
+    public static Map<String, String> login(String phone) {
         Map<String, String> a = accounts.computeIfAbsent(phone, k -> {
             Map<String, String> m = new ConcurrentHashMap<>();
             m.put("mobile", phone);
