@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
+
 import evdadex.zallelio.cn.evdadex.myokhttp.LoadingDialogHolder;
 import evdadex.zallelio.cn.evdadex.myokhttp.RequestHelper;
 import evdadex.zallelio.cn.evdadex.util.AppConstants;
@@ -68,7 +70,7 @@ public class OkRequest {
         if (builder.get) return request.get().build();
         String signpush;
         if (builder.commonParams) {
-            signpush = RequestHelper.buildParams(builder.context, builder.params, builder.app, builder.action);
+            signpush = RequestHelper.buildParams(builder.context, new LinkedHashMap<>(builder.params), builder.app, builder.action);
         } else {
             signpush = RequestEncryptor.encrypt(builder.params);
         }
@@ -97,8 +99,9 @@ public class OkRequest {
         });
     }
 
+    /** The URL and the caller's params, and the account's token when the common params go along. */
     String getCacheKey() {
-        return builder.url + new TreeMap<>(builder.params);
+        return builder.url + new TreeMap<>(builder.params) + (builder.commonParams ? new SharedPrefs(builder.context).getString("access_token") : "");
     }
 
     /** Status > 0 passes on as a reply; any other is an error with the server's message. */
