@@ -32,8 +32,10 @@ public class RequestEncryptor {
         try {
             jSONObject.put("controller", cache.getString("controller"));
             jSONObject.put("method", cache.getString("method"));
-            jSONObject.put("request_time", cache.getString("request_time"));
-            jSONObject.put("response_time", cache.getString("response_time"));
+            // RequestHelper keeps the previous request's timing in its own store.
+            CacheManager times = CacheManager.get(MyApplication.getInstance().getApplicationContext(), "cache_key_request_response_time");
+            jSONObject.put("request_time", times.getString("request_time"));
+            jSONObject.put("response_time", times.getString("response_time"));
             hashMap.put("pre_request", jSONObject);
             return new JSONObject(hashMap).toString();
         } catch (JSONException e2) {
