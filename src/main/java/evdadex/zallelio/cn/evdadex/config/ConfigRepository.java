@@ -3,7 +3,7 @@ package evdadex.zallelio.cn.evdadex.config;
 import android.content.Context;
 import android.util.SparseArray;
 
-import app.common.data.cache.callback.DataCallback;
+import evdadex.zallelio.cn.newcore.BaseRequest;
 
 import java.io.Serializable;
 
@@ -12,7 +12,7 @@ class ConfigRepository {
     private Context context;
     private ConfigCache configCache;
     private ContextHolder contextHolder;
-    private SparseArray<DataCallback<Serializable>> serializedCache;
+    private SparseArray<BaseRequest.ResultCallback<Serializable>> serializedCache;
     private StringBuffer buffer;
 
     public ConfigRepository(Context context) {
