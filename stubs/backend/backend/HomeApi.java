@@ -1,7 +1,8 @@
 /*
- * Backend stand-in: the home tab's article list. The "latest" category (cid 0) pages through the
- * articles of every category, newest first; any other cid pages through its own. Part of the stand-in
- * described in Backend.
+ * Backend stand-in: the home tab's article list and banner statistics. The "latest" category (cid 0)
+ * pages through the articles of every category, newest first; any other cid pages through its own.
+ * stats/sendStats keeps each batch's comma-joined events and answers how many it holds. Part of the
+ * stand-in described in Backend.
  */
 package backend;
 
@@ -10,11 +11,20 @@ import static backend.Backend.list;
 import static backend.Backend.ok;
 import static backend.Backend.page;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 public final class HomeApi {
+    static final List<String> stats = Collections.synchronizedList(new ArrayList<>()); // "type|page_id|ps_num1" per event
+
     static void register() {
+        legacy("stats/sendStats", r -> {
+            String[] types = r.get("type").split(",", -1), pages = r.get("page_id").split(",", -1), ads = r.get("ps_num1").split(",", -1);
+            for (int i = 0; i < types.length; i++) stats.add(types[i] + "|" + (i < pages.length ? pages[i] : "") + "|" + (i < ads.length ? ads[i] : ""));
+            return ok("", String.valueOf(stats.size()));
+        });
         legacy("sys/infoList", r -> {
             List<Map<String, Object>> articles = list("articles");
             if ("0".equals(r.get("cid"))) {
