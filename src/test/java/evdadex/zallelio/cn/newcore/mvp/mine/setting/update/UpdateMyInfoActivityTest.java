@@ -55,12 +55,12 @@ public class UpdateMyInfoActivityTest {
         assertEquals("1990-05-17", ((LeftRightAlignTextView) form.findViewById(R.id.align_birthday)).getRightText());
         form.findViewById(R.id.btn_save).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Waits.until(() -> "赵六".equals(account.get("truename")));
+        Waits.until(() -> "赵六".equals(MyApplication.getAccountInfo().getTruename()));
+        assertEquals("赵六", account.get("truename"));
         assertEquals("110101199005171234", account.get("card"));
         assertEquals("0", account.get("sex"));
         assertEquals("1990-05-17", account.get("birthday"));
         assertEquals("01", account.get("card_type"));
-        assertEquals("赵六", MyApplication.getAccountInfo().getTruename());
     }
 
     /** An account marked perfect is not saved: the hotline message shows and nothing is sent. */
@@ -93,7 +93,7 @@ public class UpdateMyInfoActivityTest {
         Waits.until(() -> Backend.smsCodes.containsKey("13900000016"));
         ((EditText) activity.findViewById(R.id.edit_auth_code)).setText(Backend.smsCodes.get("13900000016"));
         activity.findViewById(R.id.btn_sure).performClick();
-        Waits.until(() -> "13900000016".equals(account.get("mobile")));
-        assertEquals("13900000016", MyApplication.getAccountInfo().getMobile());
+        Waits.until(() -> "13900000016".equals(MyApplication.getAccountInfo().getMobile()));
+        assertEquals("13900000016", account.get("mobile"));
     }
 }
