@@ -265,14 +265,14 @@ public final class Backend {
         return GSON.fromJson(data.get(name), new TypeToken<Map<String, Object>>() { }.getType());
     }
 
-    /** One page of a list: {page, pageSize, total, rows}, page 1-based from the request's page/pageSize. */
+    /** One page of a list: {page, pageSize, total (the number of pages, as the app reads it), rows}, page 1-based from the request's page/pageSize. */
     public static Map<String, Object> page(Req r, List<?> all, int defaultSize) {
         int page = Math.max(1, r.get("page").isEmpty() ? 1 : Integer.parseInt(r.get("page")));
         int size = r.get("pageSize").isEmpty() ? defaultSize : Integer.parseInt(r.get("pageSize"));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("page", String.valueOf(page));
         m.put("pageSize", String.valueOf(size));
-        m.put("total", String.valueOf(all.size()));
+        m.put("total", String.valueOf((all.size() + size - 1) / size));
         m.put("rows", new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size))));
         return m;
     }
