@@ -9,7 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Loads one page of the articles of a category (sys/infoList, 1-based pages).
+ * Loads one page of the articles of a category (sys/infoList, 1-based pages). Pages are not cached,
+ * so each page reaches the list once and is appended once.
  */
 public class ArticleRepository extends BaseRequest {
 
@@ -21,6 +22,6 @@ public class ArticleRepository extends BaseRequest {
         Map<String, String> form = new HashMap<>();
         form.put("cid", cid);
         form.put("page", String.valueOf(page));
-        this.requestWithForm(false, "sys", "infoList", 1, false, callback, RecommendDocSayItem.class, form);
+        this.requestWithoutCache(false, "sys", "infoList", 1, false, callback, RecommendDocSayItem.class, form);
     }
 }
