@@ -62,7 +62,7 @@ public class ActionSheetPopup extends PopupWindow {
         cancelButton = (Button) contentView
                 .findViewById(R.id.item_popupwindows_cancel);
 
-        cameraButton.setOnClickListener(new ChooserDialogClickListener(this, cameraCallback));
+        cameraButton.setOnClickListener(new PhotoButtonClickListener(this, cameraCallback));
         photoButton.setOnClickListener(new PhotoButtonClickListener(this, photoCallback));
         cancelButton.setOnClickListener(new CancelClickListener(this, cancelCallback));
         ((FrameLayout) contentView.findViewById(R.id.fl_parent_layout)).setOnTouchListener(new OutsideTouchListener(this));
