@@ -30,8 +30,13 @@ import javax.imageio.ImageIO;
 
 import backend.Backend;
 
+import cn.zallelio.qdmedical160.nybase.util.SharedPrefs;
+
 import evdadex.zallelio.cn.evdadex.Waits;
 import evdadex.zallelio.cn.evdadex.util.LoginLauncher;
+import evdadex.zallelio.cn.newcore.BaseRequest;
+import evdadex.zallelio.cn.newcore.entity.AccountInfoEntity;
+import evdadex.zallelio.cn.newcore.mvp.mine.info.AccountInfoApi;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -86,6 +91,27 @@ public class UccpLoginActivityTest {
 
     private static String result(int code, String message) {
         return "{\"code\":" + code + ",\"message\":\"" + message.replace("\"", "\\\"") + "\"}";
+    }
+
+    @Test
+    public void anExpiredSessionOpensTheLoginPage() {
+        Backend.start();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new SharedPrefs(host).putString("access_token", "expired");
+        int[] code = new int[1];
+        new AccountInfoApi(host).getAccountInfo(3, true, new BaseRequest.ResultCallback<AccountInfoEntity>() {
+            @Override
+            public void onSuccess(AccountInfoEntity data, String message, String errorCode) {
+            }
+
+            @Override
+            public void onError(String message, int type) {
+                code[0] = type;
+            }
+        });
+        Waits.until(() -> code[0] == -400);
+        Intent login = shadowOf(host).getNextStartedActivity();
+        assertEquals(UccpLoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     @Test
@@ -180,6 +206,21 @@ public class UccpLoginActivityTest {
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", image);
         String upload = reply(send("FileUploadPlugin", "uploadHeadImageRequest", "{\"path\":\"" + image.getPath() + "\"}"));
         assertTrue(upload, upload.contains("{\\\"result\\\":") && upload.contains("上传成功") && upload.contains(":" + image.length() + "}}"));
+    }
+
+    @Test
+    public void personLoginSignsInAgainstTheStandInAndCloses() {
+        Backend.start();
+        send("UccpWebPlugin", "personLogin", "{\"token\":\"t42\"}");
+        Waits.until(activity::isFinishing);
+        // the stand-in signs a UAAC token's user in as "uaac-<token>"
+        assertEquals("uaac-t42", Backend.tokens.get(new SharedPrefs(activity).getString("access_token")));
+    }
+
+    @Test
+    public void onBackClosesThePage() {
+        send("UccpWebPlugin", "onBack", "{}");
+        assertTrue(activity.isFinishing());
     }
 
     @Test
