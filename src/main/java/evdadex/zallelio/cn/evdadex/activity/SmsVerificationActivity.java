@@ -80,7 +80,7 @@ public class SmsVerificationActivity extends BaseActivity implements ResultCallb
       unacceptDialog.dismiss();
     }
     unacceptDialog = new TipDialog(SmsVerificationActivity.this);
-    unacceptDialog.setup("", "<font color = '##999999'>您可拨打免费热线：</font><font color = '#00d3c2'>400-123-4567</font>",
+    unacceptDialog.setup("", "<font color = '#999999'>您可拨打免费热线：</font><font color = '#00d3c2'>400-123-4567</font>",
         mContext.getString(R.string.unacceptsms_tips_two),
         new CallDialogListener(this));
 

@@ -43,16 +43,16 @@ public class LoginPwdActivity extends BaseActivity {
             httpClient.show(mContext);
             String phoneEncrypted = CipherUtil.encrypt(phone);
             String password2Encrypted = CipherUtil.encrypt(password);
-            // The cipher text is URL-encoded because it is put into the query string by hand, not
+            // The cipher texts are URL-encoded because they are put into the query string by hand, not
             // through params. UTF-8 is always supported, so the catch does not run in practice.
             try {
+                phoneEncrypted = URLEncoder.encode(phoneEncrypted, "utf-8");
                 password2Encrypted = URLEncoder.encode(password2Encrypted, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
             com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
-            // The phone cipher text is not encoded. appType is appended as 1, the same value the
-            // SMS login sends.
+            // appType is appended as 1, the same value the SMS login sends.
             String url = "https://backend.example/yygh/lqt-yygh-auth/jwt/loginByPwd?" + "phone=" + phoneEncrypted + "&password=" + password2Encrypted + "&appType=" + 1;
             client.setURLEncodingEnabled(false);
             client.get(url, new PwdLoginCallback(this));

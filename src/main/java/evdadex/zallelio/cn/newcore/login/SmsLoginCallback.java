@@ -4,8 +4,10 @@ import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 import evdadex.zallelio.cn.evdadex.util.SessionUtils;
+import evdadex.zallelio.cn.newcore.event.LoginEvent;
 import evdadex.zallelio.cn.newcore.util.DebugLogger;
 
 /**
@@ -32,6 +34,7 @@ class SmsLoginCallback extends com.loopj.android.http.AsyncHttpResponseHandler
 				// The token is saved before finish, so the screen closes with the session already
 				// stored.
 				SessionUtils.saveToken(activity,jsonObject.getString("data"));
+				EventBus.getDefault().post(new LoginEvent());
 				activity.finish();
 			} else
 			{
