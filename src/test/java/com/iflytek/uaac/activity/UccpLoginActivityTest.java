@@ -146,6 +146,7 @@ public class UccpLoginActivityTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("abc", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(call("BasePlugin", "copy", "{}").contains(result(20004, "content argument missing")));
+        assertTrue(call("BasePlugin", "unbindButton", "{\"keycode\":[\"backbutton\"]}").contains("\"code\":70001"));
         assertTrue(call("BasePlugin", "goBack", "{}").contains(result(10000, "{}")));
         call("BasePlugin", "close", "{\"arguments\":\"done\",\"callback\":\"f\"}");
         assertTrue(activity.isFinishing());

@@ -316,7 +316,7 @@ public class CrossBase extends AbsPlugin {
 
         // Returns 70001 when no binding exists.
         if (keyBindContext == null) {
-            callbackContext.result(70001);
+            callbackContext.result(70001, new JSONObject(rawArgs).optString("keycode"));
             return;
         }
 
