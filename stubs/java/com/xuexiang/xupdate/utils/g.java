@@ -1,17 +1,13 @@
 // Stand-in for XUpdate's app-info utility, under the name the app calls (com.xuexiang.xupdate.utils.g; XUpdate is not
-// served by any reachable registry).
+// served by any reachable registry). The app's tab host already reads the version code: this hands on to it.
 package com.xuexiang.xupdate.utils;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
+
+import evdadex.zallelio.cn.evdadex.TabMainActivity;
 
 public class g {
-    /** The app's version code, or -1 if the package is not found. */
     public static int a(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return -1;
-        }
+        return TabMainActivity.getVersionCode(context);
     }
 }
