@@ -21,7 +21,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class JwtApi {
     static final String JWT = "/yygh/lqt-yygh-auth/jwt/";
-    static final Map<String, String> passwords = new ConcurrentHashMap<>(); // phone -> password
+    public static final Map<String, String> passwords = new ConcurrentHashMap<>(); // phone -> password
+    public static final Map<String, Long> passwordTimes = new ConcurrentHashMap<>(); // phone -> when its password was set
 
     static void register() {
         path(JWT + "loginBySms", r -> {
@@ -36,14 +37,18 @@ public final class JwtApi {
             String phone = r.phone("phone");
             if (r.get("code").isEmpty() || phone == null || !r.get("code").equals(smsCodes.get(phone))) return reply(false, "验证码错误", null);
             smsCodes.remove(phone);
-            if (!r.get("password").isEmpty()) passwords.put(phone, sm4Decrypt(r.get("password")));
+            if (!r.get("password").isEmpty()) {
+                passwords.put(phone, sm4Decrypt(r.get("password")));
+                passwordTimes.put(phone, System.currentTimeMillis());
+            }
             return reply(true, "登录成功", token(phone));
         });
         path(JWT + "loginByPwd", r -> {
             String phone = r.phone("phone"), pwd = sm4Decrypt(r.get("password"));
             if (phone == null || pwd == null || !pwd.equals(passwords.get(phone))) return reply(false, "账号或密码错误", null);
             Map<String, Object> m = reply(true, "登录成功", token(phone));
-            m.put("modifySecret", "0");
+            boolean old = System.currentTimeMillis() - passwordTimes.get(phone) > 90L * 24 * 3600 * 1000;
+            m.put("modifySecret", old ? "1" : "0");
             return m;
         });
         path(JWT + "loginByZwptToken", r -> {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import backend.Backend;
+import backend.JwtApi;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.Waits;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The JWT screens against the backend stand-in: SMS login, register, reset, password login. */
@@ -115,6 +118,16 @@ public class JwtLoginTest {
 
         assertTrue(passwordLogin("13800000002", "secret1", "登陆成功").isFinishing());
         assertTrue(SessionUtils.redirectIfNotLoggedIn(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void passwordOlderThan90DaysShowsTheNoticeBeforeClosing() {
+        JwtApi.passwords.put("13800000004", "aged");
+        JwtApi.passwordTimes.put("13800000004", System.currentTimeMillis() - 91L * 24 * 3600 * 1000);
+        LoginPwdActivity a = passwordLogin("13800000004", "aged", "登陆成功");
+        assertFalse(a.isFinishing());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Waits.until(a::isFinishing);
     }
 
     @Test
