@@ -205,7 +205,7 @@ public class UpdatePhoneInfoFragment extends BaseFragment implements UpdatePhone
       tipDialog.dismiss();
     }
     tipDialog = new TipDialog(getActivity());
-    tipDialog.setup("", "<font color = '##999999'>您可拨打免费热线：</font><font color = '#00d3c2'>400-000-0000</font>",
+    tipDialog.setup("", "<font color = '#999999'>您可拨打免费热线：</font><font color = '#00d3c2'>400-000-0000</font>",
         getContext().getString(R.string.unacceptsms_tips_two), new PhoneTipDialogListener(this));
     tipDialog.setCancelable(true);
     tipDialog.setCanceledOnTouchOutside(true);
