@@ -16,6 +16,7 @@ import android.widget.EditText;
 import backend.Backend;
 
 import evdadex.zallelio.cn.evdadex.R;
+import evdadex.zallelio.cn.evdadex.Screens;
 import evdadex.zallelio.cn.evdadex.Waits;
 import evdadex.zallelio.cn.evdadex.util.SessionHelper;
 import evdadex.zallelio.cn.evdadex.view.CaptchaDialog;
@@ -26,16 +27,12 @@ import evdadex.zallelio.cn.newcore.mvp.login3rd.BindPhoneActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,19 +46,8 @@ public class LoginActivityTest {
         loginEvent = event;
     }
 
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
-    /** Closed screens leave no window for their countdown threads to update in later tests. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -82,7 +68,7 @@ public class LoginActivityTest {
 
     @Test
     public void phoneCaptchaAndSmsCodeLogIn() throws Exception {
-        LoginActivity login = open(LoginActivity.class, new Intent().putExtra("set_tab_after_login", 2));
+        LoginActivity login = screens.open(LoginActivity.class, new Intent().putExtra("set_tab_after_login", 2));
         login.mInputLoginPhone.setText("1380000001");
         tap(login.mLoginConfirm);
         assertEquals("手机号码位数不够~", ShadowToast.getTextOfLatestToast());
@@ -94,7 +80,7 @@ public class LoginActivityTest {
 
         EventBus.getDefault().register(this);
         next.removeExtra("set_tab_after_login"); // no tab host runs here to select it in
-        SmsVerificationActivity a = open(SmsVerificationActivity.class, next);
+        SmsVerificationActivity a = screens.open(SmsVerificationActivity.class, next);
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof CaptchaDialog);
         CaptchaDialog captcha = (CaptchaDialog) ShadowDialog.getLatestDialog();
         Waits.until(() -> Backend.captchas.containsKey(a.captchaToken)); // the dialog has shown the image
@@ -116,7 +102,7 @@ public class LoginActivityTest {
 
     @Test
     public void qqLoginOfAnUnknownAccountOpensBindPhone() throws Exception {
-        LoginActivity login = open(LoginActivity.class, null);
+        LoginActivity login = screens.open(LoginActivity.class, null);
         login.findViewById(R.id.iv_wechat_login).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // Butter Knife's click debouncing is reset through the looper
         assertEquals(login.getString(R.string.wechat_toast_share_installed), ShadowToast.getTextOfLatestToast());
@@ -129,7 +115,7 @@ public class LoginActivityTest {
 
     @Test
     public void cantGetTheCodeDialsTheHotline() {
-        SmsVerificationActivity a = open(SmsVerificationActivity.class, new Intent().putExtra("phone", "13800000012"));
+        SmsVerificationActivity a = screens.open(SmsVerificationActivity.class, new Intent().putExtra("phone", "13800000012"));
         a.mTvUnaccept.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();

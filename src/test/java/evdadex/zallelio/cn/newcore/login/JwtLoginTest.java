@@ -14,6 +14,7 @@ import backend.Backend;
 import backend.JwtApi;
 
 import evdadex.zallelio.cn.evdadex.R;
+import evdadex.zallelio.cn.evdadex.Screens;
 import evdadex.zallelio.cn.evdadex.Waits;
 import evdadex.zallelio.cn.evdadex.util.SessionUtils;
 import evdadex.zallelio.cn.newcore.event.LoginEvent;
@@ -21,17 +22,13 @@ import evdadex.zallelio.cn.newcore.mvp.MvpTesting;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,19 +42,8 @@ public class JwtLoginTest {
         login = event;
     }
 
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
-    /** Closed screens leave no window for their countdown threads to update in later tests. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     @Before
     public void setUp() {
@@ -85,7 +71,7 @@ public class JwtLoginTest {
     }
 
     LoginPwdActivity passwordLogin(String phone, String password, String toast) {
-        LoginPwdActivity a = open(LoginPwdActivity.class, null);
+        LoginPwdActivity a = screens.open(LoginPwdActivity.class, null);
         type(a, R.id.input_login_phone, phone);
         type(a, R.id.input_login_yzm, password);
         tapAndWait(a, R.id.login_confirm, toast);
@@ -94,7 +80,7 @@ public class JwtLoginTest {
 
     @Test
     public void smsLoginRefusesAWrongCodeAndLogsInWithTheSentOne() {
-        LoginSmsActivity a = open(LoginSmsActivity.class, null);
+        LoginSmsActivity a = screens.open(LoginSmsActivity.class, null);
         String code = sendCode(a, "13800000001");
         type(a, R.id.input_login_yzm, code.equals("111111") ? "222222" : "111111");
         tapAndWait(a, R.id.login_confirm, "验证码错误");
@@ -109,7 +95,7 @@ public class JwtLoginTest {
 
     @Test
     public void registeredAccountLogsInWithItsPassword() {
-        LoginSmsRegisterActivity a = open(LoginSmsRegisterActivity.class, null);
+        LoginSmsRegisterActivity a = screens.open(LoginSmsRegisterActivity.class, null);
         String code = sendCode(a, "13800000002");
         type(a, R.id.input_login_yzm, code);
         type(a, R.id.input_login_pwd, "secret1");
@@ -132,7 +118,7 @@ public class JwtLoginTest {
 
     @Test
     public void resetPasswordReplacesTheOldOne() {
-        LoginFindPwdActivity a = open(LoginFindPwdActivity.class, null);
+        LoginFindPwdActivity a = screens.open(LoginFindPwdActivity.class, null);
         String code = sendCode(a, "13800000003");
         type(a, R.id.input_login_yzm, code);
         type(a, R.id.input_login_pwd, "newpass");

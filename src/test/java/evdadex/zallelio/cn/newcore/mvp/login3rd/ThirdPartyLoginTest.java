@@ -15,6 +15,7 @@ import backend.Backend;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import evdadex.zallelio.cn.evdadex.R;
+import evdadex.zallelio.cn.evdadex.Screens;
 import evdadex.zallelio.cn.evdadex.TabMainActivity;
 import evdadex.zallelio.cn.evdadex.Waits;
 import evdadex.zallelio.cn.evdadex.util.SessionHelper;
@@ -24,15 +25,11 @@ import evdadex.zallelio.cn.newcore.mvp.MvpTesting;
 import evdadex.zallelio.cn.newcore.view.SuccessTipDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** WeChat sign-in of an unknown account: bind a phone (captcha, SMS code), then it signs straight in. */
@@ -58,28 +55,17 @@ public class ThirdPartyLoginTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    final List<ActivityController<?>> opened = new ArrayList<>();
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
-    /** Closed screens leave no window for their countdown threads to update in later tests. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
-    }
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void unknownWeChatUserBindsAPhoneAndThenLogsStraightIn() throws Exception {
         Backend.start();
         MvpTesting.runningTask(BindPhoneActivity.class);
-        Intent bind = started(open(WXEntryActivity.class, weChatAuthorized("wxcode1")));
+        Intent bind = started(screens.open(WXEntryActivity.class, weChatAuthorized("wxcode1")));
         assertEquals("evdadex-x", bind.getStringExtra(BindPhoneActivity.EXTRA_LOGIN_TYPE));
 
-        BindPhoneActivity a = open(BindPhoneActivity.class, bind);
+        BindPhoneActivity a = screens.open(BindPhoneActivity.class, bind);
         ((TextView) a.findViewById(R.id.edit_phone_num)).setText("13800000021");
         a.findViewById(R.id.tx_auth_code).performClick();
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof CaptchaDialog);
@@ -98,7 +84,7 @@ public class ThirdPartyLoginTest {
         assertTrue(SessionHelper.checkLogin(a, false, null));
 
         SessionHelper.logout(a);
-        Intent tabs = started(open(WXEntryActivity.class, weChatAuthorized("wxcode1")));
+        Intent tabs = started(screens.open(WXEntryActivity.class, weChatAuthorized("wxcode1")));
         assertEquals(TabMainActivity.class.getName(), tabs.getComponent().getClassName());
         assertTrue(SessionHelper.checkLogin(a, false, null));
     }
