@@ -1,25 +1,15 @@
 // Stand-in for XUpdate's MD5 utility, under the name the app calls (com.xuexiang.xupdate.utils.e; XUpdate is not
-// served by any reachable registry).
+// served by any reachable registry). Hands on to the app's own file MD5 (com.iflytek.mobilex.utils.MD5Util).
 package com.xuexiang.xupdate.utils;
 
+import com.iflytek.mobilex.utils.MD5Util;
+
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.InputStream;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 
 public class e {
     /** The file's MD5 as 32 lower-case hex digits, or "" if it cannot be read. */
     public static String a(File file) {
-        try (InputStream in = new FileInputStream(file)) {
-            MessageDigest md5 = MessageDigest.getInstance("MD5");
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                md5.update(buffer, 0, n);
-            }
-            return String.format("%032x", new BigInteger(1, md5.digest()));
-        } catch (Exception ex) {
-            return "";
-        }
+        String md5 = MD5Util.getFileMD5(file);
+        return md5 == null ? "" : md5;
     }
 }
