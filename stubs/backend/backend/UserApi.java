@@ -28,7 +28,7 @@ import javax.imageio.ImageIO;
 
 public final class UserApi {
     static final Map<String, List<Map<String, String>>> members = new ConcurrentHashMap<>(); // f_id -> members
-    static final Map<String, String> thirdBindings = new ConcurrentHashMap<>();             // openId -> phone
+    public static final Map<String, String> thirdBindings = new ConcurrentHashMap<>();      // login type + openId -> phone
 
     static void register() {
         legacy("user/getImgVerify", r -> {

@@ -2,11 +2,14 @@ package evdadex.zallelio.cn.evdadex.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -14,9 +17,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import backend.Backend;
+import backend.UserApi;
+
+import com.tencent.tauth.Tencent;
 
 import evdadex.zallelio.cn.evdadex.R;
 import evdadex.zallelio.cn.evdadex.Screens;
+import evdadex.zallelio.cn.evdadex.TabMainActivity;
 import evdadex.zallelio.cn.evdadex.Waits;
 import evdadex.zallelio.cn.evdadex.util.SessionHelper;
 import evdadex.zallelio.cn.evdadex.view.CaptchaDialog;
@@ -25,7 +32,6 @@ import evdadex.zallelio.cn.newcore.mvp.MvpTesting;
 import evdadex.zallelio.cn.newcore.mvp.login3rd.BindPhoneActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
 import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Before;
@@ -100,17 +106,43 @@ public class LoginActivityTest {
         EventBus.getDefault().unregister(this);
     }
 
+    /** Taps the QQ icon and answers as the QQ app does; returns what the screen started then, or null. */
+    static Intent qqAnswers(LoginActivity login, int result, Intent answer) {
+        shadowOf(Looper.getMainLooper()).idle(); // Butter Knife's click debouncing is reset through the looper
+        login.findViewById(R.id.iv_qq_login).performClick();
+        Intent qq = shadowOf(login).getNextStartedActivity();
+        assertEquals(Tencent.QQ_PACKAGE, qq.getPackage());
+        shadowOf(login).receiveResult(qq, result, answer);
+        Waits.until(() -> result != Activity.RESULT_OK || shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    static Intent qqAccount(String openid) {
+        return new Intent().putExtra("openid", openid).putExtra("access_token", "qt" + openid);
+    }
+
     @Test
-    public void qqLoginOfAnUnknownAccountOpensBindPhone() throws Exception {
+    public void qqLoginThroughTheQqApp() {
         LoginActivity login = screens.open(LoginActivity.class, null);
         login.findViewById(R.id.iv_wechat_login).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // Butter Knife's click debouncing is reset through the looper
         assertEquals(login.getString(R.string.wechat_toast_share_installed), ShadowToast.getTextOfLatestToast());
-        new QqLoginListener(login).onComplete(new JSONObject("{\"openid\":\"QQ0001\",\"access_token\":\"qt\"}"));
-        Waits.until(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent bind = shadowOf(login).getNextStartedActivity();
+        ComponentName qq = new ComponentName(Tencent.QQ_PACKAGE, Tencent.QQ_PACKAGE + ".AuthActivity");
+        shadowOf(login.getPackageManager()).addActivityIfNotPresent(qq);
+        shadowOf(login.getPackageManager()).addIntentFilterForActivity(qq, new IntentFilter(Tencent.LOGIN_ACTION));
+
+        assertNull(qqAnswers(login, Activity.RESULT_CANCELED, null));
+        assertFalse(login.isFinishing());
+
+        Intent bind = qqAnswers(login, Activity.RESULT_OK, qqAccount("QQ0001"));
         assertEquals("evdadex-q", bind.getStringExtra(BindPhoneActivity.EXTRA_LOGIN_TYPE));
         assertEquals("QQ0001", bind.getStringExtra(BindPhoneActivity.EXTRA_WX_CODE));
+        assertFalse(SessionHelper.checkLogin(login, false, null));
+
+        UserApi.login("13800000031");
+        UserApi.thirdBindings.put("evdadex-q" + "QQ0002", "13800000031");
+        Intent tabs = qqAnswers(login, Activity.RESULT_OK, qqAccount("QQ0002"));
+        assertEquals(TabMainActivity.class.getName(), tabs.getComponent().getClassName());
+        assertTrue(SessionHelper.checkLogin(login, false, null));
     }
 
     @Test
