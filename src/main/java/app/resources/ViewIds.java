@@ -128,9 +128,9 @@ public final class ViewIds {
     /**
      * 至右
      */
-    public static final int leftToRight = 2131296529;
-    public static final int topToBottom = 2131296729;
-    public static final int bottomToTop = 2131296317;
+    public static final int leftToRight = R.id.leftToRight;
+    public static final int topToBottom = R.id.topToBottom;
+    public static final int bottomToTop = R.id.bottomToTop;
 
 
 
