@@ -104,9 +104,12 @@ public class CacheManager {
     private synchronized void write(String key, byte[] value, int saveSeconds) {
         try {
             DataOutputStream out = new DataOutputStream(new FileOutputStream(file(key)));
-            out.writeLong(saveSeconds > 0 ? System.currentTimeMillis() + saveSeconds * 1000L : 0);
-            out.write(value);
-            out.close();
+            try {
+                out.writeLong(saveSeconds > 0 ? System.currentTimeMillis() + saveSeconds * 1000L : 0);
+                out.write(value);
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -118,10 +121,15 @@ public class CacheManager {
         if (!file.exists()) return null;
         try {
             DataInputStream in = new DataInputStream(new FileInputStream(file));
-            long expires = in.readLong();
-            byte[] value = new byte[(int) file.length() - 8];
-            in.readFully(value);
-            in.close();
+            long expires;
+            byte[] value;
+            try {
+                expires = in.readLong();
+                value = new byte[(int) file.length() - 8];
+                in.readFully(value);
+            } finally {
+                in.close();
+            }
             if (expires != 0 && System.currentTimeMillis() > expires) {
                 file.delete();
                 return null;
