@@ -181,7 +181,7 @@ public class CustomBannerDot extends View {
                     selectedDot = 0;
                 } else if (x < viewWidth) {
                     int singleWidth = viewWidth / dotNum;
-                    selectedDot = (int) (x / singleWidth);
+                    selectedDot = Math.min((int) (x / singleWidth), dotNum - 1);
                 } else {
                     selectedDot = dotNum - 1;
                 }
