@@ -187,6 +187,8 @@ public class CustomRedBubble extends View {
 
     public void setColor(int color) {
         this.color = color;
+        paint.setColor(color);
+        invalidate();
     }
 
     public void setMaxCircleNum(int maxCircleNum) {
@@ -202,10 +204,16 @@ public class CustomRedBubble extends View {
 
     public void setNumColor(int numColor) {
         this.numColor = numColor;
+        textPaint.setColor(numColor);
+        invalidate();
     }
 
     public void setNumSize(int numSize) {
         this.numSize = numSize;
+        textPaint.setTextSize(numSize);
+        fontMetrics = textPaint.getFontMetrics();
+        requestLayout();
+        invalidate();
     }
 
     public void setRadius(int radius) {
