@@ -119,6 +119,7 @@ public class CustomSideBarView extends RelativeLayout {
         matchHeight = typedArray.getBoolean(StyleableIds.CustomSideBarView_sbMatchHeight, false);
         withFloatView = typedArray.getBoolean(StyleableIds.CustomSideBarView_sbWithFloatView, true);
         maxTextNum = typedArray.getInteger(StyleableIds.CustomSideBarView_sbMaxTextNum, 30);
+        typedArray.recycle();
 
         //侧边栏选择后指示器
         indicatorView = new View(context);
@@ -126,6 +127,7 @@ public class CustomSideBarView extends RelativeLayout {
         indicatorView.setLayoutParams(new LayoutParams(barCircleRadius * 2, barCircleRadius * 2));
         indicatorView.setBackgroundDrawable(context.getResources().getDrawable(
                 DrawableRes2.btn_take_num_bg));
+        indicatorView.setVisibility(INVISIBLE);
         // Added first, so it draws underneath the letter column and the float text.
         addView(indicatorView);
 
@@ -255,9 +257,8 @@ public class CustomSideBarView extends RelativeLayout {
         if (labels != null && floatTexts != null && labels.size() == floatTexts.size()) {
             //set items
             if (labels.size() > 0) {
-                // Only the first maxTextNum labels (default 30) are shown; floatTexts is kept
-                // whole, but its leading entries still match the shown letters by index. Each call
-                // appends to what is already loaded.
+                // Only the first maxTextNum labels (default 30) and float texts are kept, so both
+                // lists stay aligned by index. Each call appends to what is already loaded.
                 items.addAll(labels.size() > maxTextNum ? labels.subList(0, maxTextNum) : labels);
                 letterContainer.setOnTouchListener(new SideBarTouchListener());
                 int size = items.size();
@@ -268,7 +269,7 @@ public class CustomSideBarView extends RelativeLayout {
                 // Half above and half below: a padding of 9 gives 4px on each side.
                 int paddingH = (int) (barTextPadding / 2f);
                 TextView textView;
-                for (int i = 0; i < size; i++) {
+                for (int i = letterContainer.getChildCount(); i < size; i++) {
                     textView = new TextView(getContext());
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, barTextSize);
                     textView.setTextColor(barTextColor);
@@ -280,7 +281,7 @@ public class CustomSideBarView extends RelativeLayout {
                 }
             }
             if(floatTexts.size() > 0){
-                displayTexts.addAll(floatTexts);
+                displayTexts.addAll(floatTexts.size() > maxTextNum ? floatTexts.subList(0, maxTextNum) : floatTexts);
             }
         }
     }
@@ -319,6 +320,7 @@ public class CustomSideBarView extends RelativeLayout {
                     selectByY(event.getY());
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     hideFloatView();
                     break;
                 default:
@@ -335,7 +337,7 @@ public class CustomSideBarView extends RelativeLayout {
 
     /**
      * onSelected fires only when the touched index changes; onRelease fires on every ACTION_UP
-     * with the last index.
+     * or ACTION_CANCEL with the last index.
      */
     public interface ItemSelectedListener {
         //on item selected change
