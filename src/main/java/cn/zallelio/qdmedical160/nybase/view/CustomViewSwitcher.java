@@ -68,6 +68,9 @@ public class CustomViewSwitcher extends ViewSwitcher {
     }
 
     private void advance() {
+        if (texts.isEmpty()) {
+            return;
+        }
         TextView next = (TextView) getNextView();
         if (currentIndex == texts.size()) {
             currentIndex = 0;
