@@ -58,6 +58,9 @@ public class DragLinearImageView extends LinearLayout {
      */
     float downX;
     float downY;
+    // Raw position at DOWN, used to measure total travel for tap detection.
+    private float startX;
+    private float startY;
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
@@ -65,6 +68,8 @@ public class DragLinearImageView extends LinearLayout {
                 // Raw screen coordinates, because local ones would shift as the view itself moves.
                 downX = event.getRawX();
                 downY = event.getRawY();
+                startX = downX;
+                startY = downY;
                 tapPending = true;
                 // Once the tap timeout passes, the press no longer counts as a tap.
                 postDelayed(tapCheckRunnable, ViewConfiguration.getTapTimeout());
@@ -118,7 +123,9 @@ public class DragLinearImageView extends LinearLayout {
                 ToastLogUtils.logTaggedMessage(logTag, "*****************************MotionEvent.ACTION_MOVE******************");
                 distanceX = downX - event.getRawX();
                 distanceY = downY - event.getRawY();
-                double distance = Math.sqrt(Math.abs(distanceX * distanceX) + Math.abs(distanceY * distanceY));
+                float totalX = event.getRawX() - startX;
+                float totalY = event.getRawY() - startY;
+                double distance = Math.sqrt(totalX * totalX + totalY * totalY);
                 // Threshold in raw pixels, not scaled by density.
                 if (distance > 10) {//移动超过阈值则不再视为点击
                     tapPending = false;
