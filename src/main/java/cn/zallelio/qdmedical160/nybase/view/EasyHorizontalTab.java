@@ -94,7 +94,12 @@ public class EasyHorizontalTab extends FrameLayout{
 
         // Integer division: 1080 px over 7 tabs gives 154 and drops the remainder. With no tabs
         // the indicator spans the whole width.
+        float oldTabWidth = tabWidth;
         tabWidth = (tabViews==null || tabViews.length ==0) ? getMeasuredWidth(): getMeasuredWidth()/tabViews.length;
+        // Keep the indicator under the current tab when the tab width changes.
+        if(tabViews!=null && tabViews.length>0 && tabWidth!=oldTabWidth){
+            indicator.setX(currentIndex*tabWidth + tabWidth/2 - (indicatorWidth/2));
+        }
     }
 
     public void setTabs(String[] tabs){
@@ -132,8 +137,8 @@ public class EasyHorizontalTab extends FrameLayout{
 
 
         // Centres the indicator under the first tab. tabWidth comes from the last onMeasure, so
-        // before the first measure it is 0 and x becomes -indicatorWidth/2. Example: tabWidth 360,
-        // indicatorWidth 90 gives 360/2 - 90/2 = 135.
+        // before the first measure it is 0 and x becomes -indicatorWidth/2 until onMeasure moves it.
+        // Example: tabWidth 360, indicatorWidth 90 gives 360/2 - 90/2 = 135.
         float xOffset2Center = tabWidth/2 - (indicatorWidth/2);
         indicator.setX(xOffset2Center);
         setCurrentIndex(0);
