@@ -89,6 +89,18 @@ public class LayerImageView extends ImageView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // rebuild the animator released on detach when the size is already known
+        if (layerMode == 0 && flowAnimator == null && getWidth() > 0 && getHeight() > 0) {
+            flowAnimator = ValueAnimator.ofFloat(startRadius, (float) Math.sqrt(getWidth() * getWidth() + getHeight() * getHeight()));
+            flowAnimator.setDuration(flowTime);
+            flowAnimator.setInterpolator(new DecelerateInterpolator());
+            flowAnimator.addUpdateListener(updateListener);
+        }
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (this.layerState == 0) {
