@@ -339,6 +339,7 @@ public class MyButton extends View {
             break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_OUTSIDE: {
+                handler.removeCallbacksAndMessages(null);
                 showNormal();
                 longPressed = false;
                 moved = false;
@@ -388,6 +389,7 @@ public class MyButton extends View {
         // because the measured size depends on the text size.
         textSize = (int) (sp * getResources().getDisplayMetrics().scaledDensity);
         requestLayout();
+        invalidate();
     }
 
 }
