@@ -50,7 +50,7 @@ public class MyLineLayout extends ViewGroup
 			View view = getChildAt(entry.getKey());
 			MarginLayoutParams margin = (MarginLayoutParams) view.getLayoutParams();
 
-			int top = (getMeasuredHeight() - view.getMeasuredHeight()) / 2 + getPaddingTop();
+			int top = (getMeasuredHeight() - getPaddingTop() - getPaddingBottom() - view.getMeasuredHeight()) / 2 + getPaddingTop();
 
 			// Slot widths include both margins, so the right edge is pulled in by the right
 			// margin.
@@ -64,6 +64,7 @@ public class MyLineLayout extends ViewGroup
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	{
 		int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+		childWidths.clear();
 		measureChildren(widthMeasureSpec, heightMeasureSpec);
 
 		int height = 0;
@@ -101,6 +102,6 @@ public class MyLineLayout extends ViewGroup
 			}
 		}
 
-		setMeasuredDimension(widthMeasureSpec, height);
+		setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height + getPaddingTop() + getPaddingBottom());
 	}
 }
