@@ -93,5 +93,5 @@ public class SyLinearLayoutManger extends LinearLayoutManager {
             }
         }
 //        重写的onMeasure要调用该方法，设置控件宽高；父容器给定确切高度时使用该高度
-        setMeasuredDimension(widthSpec, heightMode != View.MeasureSpec.EXACTLY ? height : heightSize);    }
+        setMeasuredDimension(View.MeasureSpec.getSize(widthSpec), heightMode != View.MeasureSpec.EXACTLY ? height : heightSize);    }
 }
