@@ -142,14 +142,14 @@ public class TimeLineLinearLayout extends LinearLayout {
 
 
     /**
-     * Recomputed on every draw from the bounds in the parent. midpoint is the center across the
+     * Recomputed on every draw from the view's own size. midpoint is the center across the
      * flow axis: left 0 and right 300 give 150.
      */
     private void updateGeometry() {
-        left = getLeft();
-        top = getTop();
-        right = getRight();
-        bottom = getBottom();
+        left = 0;
+        top = 0;
+        right = getWidth();
+        bottom = getHeight();
 
         if (orientation == VERTICAL) {
 //            取左右的中点
@@ -350,6 +350,7 @@ public class TimeLineLinearLayout extends LinearLayout {
 
     public void setLineColor(int lineColor) {
         this.lineColor = lineColor;
+        linePaint.setColor(lineColor);
         invalidate();
     }
 
@@ -380,6 +381,7 @@ public class TimeLineLinearLayout extends LinearLayout {
 
     public void setLineStrokeWidth(int lineStrokeWidth) {
         this.lineStrokeWidth = lineStrokeWidth;
+        linePaint.setStrokeWidth(lineStrokeWidth);
         invalidate();
     }
 
@@ -392,6 +394,7 @@ public class TimeLineLinearLayout extends LinearLayout {
     }
     public void setPointColor(int pointColor) {
         this.pointColor = pointColor;
+        pointPaint.setColor(pointColor);
         invalidate();
     }
 
