@@ -20,14 +20,21 @@ class AdvertScrollRunnable implements Runnable
             advert.scheduledTask.cancel(true);
             return;
         }
-        // Wraps to -1 so AutoScrollTask's increment returns to page 0.
-        if (advert.currentItem == advert.adapter.getCount() - 1)
+        advert.post(new Runnable()
         {
-            advert.currentItem = -1;
-        }
-        if (advert.adapter.getCount() > advert.currentItem)
-        {
-            advert.post(new AutoScrollTask(this));
-        }
+            @Override
+            public void run()
+            {
+                // Wraps to -1 so AutoScrollTask's increment returns to page 0.
+                if (advert.currentItem == advert.adapter.getCount() - 1)
+                {
+                    advert.currentItem = -1;
+                }
+                if (advert.adapter.getCount() > advert.currentItem)
+                {
+                    new AutoScrollTask(AdvertScrollRunnable.this).run();
+                }
+            }
+        });
     }
 }
