@@ -242,6 +242,9 @@ public class MyBannerIndicator extends View
         // 使用滚动颜色
         paint.setXfermode(xfermode);
         paint.setColor(selectColor);
+        // Shift the slider by the left padding so it lines up with the marks; the layer restore
+        // undoes this.
+        canvas.translate(getPaddingLeft(), 0);
         switch (type)
         {
             case 0: // 圆形
