@@ -212,6 +212,10 @@ public class MyCarouselAdvert extends FrameLayout
         {
             if (scheduledTask == null)
             {
+                if (executor.isShutdown())
+                {
+                    executor = Executors.newScheduledThreadPool(cpuCount);
+                }
                 scheduledTask = executor.scheduleAtFixedRate(
                         new AdvertScrollRunnable(this), scrollInterval, scrollInterval, scrollTimeUnit);
             }
@@ -282,6 +286,7 @@ public class MyCarouselAdvert extends FrameLayout
     {
         super.onDetachedFromWindow();
         stopAutoScroll();
+        executor.shutdownNow();
     }
 
     /*
