@@ -11,6 +11,7 @@ public abstract class BaseAnimator {
     public Interpolator interpolator;
     public AnimatorSet animatorSet = new AnimatorSet();
     public AnimationCallbacks listener;
+    private Animator.AnimatorListener forwarder;
 
     public abstract void buildAnimators(View view);
 
@@ -45,7 +46,9 @@ public abstract class BaseAnimator {
         }
         // With no listener, no forwarder is attached and no callbacks reach this animator.
         if (listener != null) {
-            animatorSet.addListener(new AnimatorListenerForwarder(this));
+            animatorSet.removeListener(forwarder);
+            forwarder = new AnimatorListenerForwarder(this);
+            animatorSet.addListener(forwarder);
         }
         animatorSet.start();
     }
