@@ -191,7 +191,8 @@ public class CustomDialog extends Dialog {
     }
 
     /**
-     * Fields start at Java defaults: gravity 0, canceledOnTouchOutside false and no animators.
+     * Fields start at Java defaults (canceledOnTouchOutside false and no animators), except gravity,
+     * which starts at CENTER.
      * applyBuilder copies all of them, replacing the dialog's own initial values.
      */
     public static class Builder{
@@ -200,7 +201,7 @@ public class CustomDialog extends Dialog {
         private Context context;
         private View contentView;
         private View bottomView;
-        private int gravity;
+        private int gravity = Gravity.CENTER;
         private boolean canceledOnTouchOutside;
         private BaseAnimator showAnimator,hideAnimator,bottomShowAnimator,bottomHideAnimator;
 
