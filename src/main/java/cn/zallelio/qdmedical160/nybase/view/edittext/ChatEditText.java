@@ -16,8 +16,8 @@ public class ChatEditText extends ContainsEmojiEditText {
     }
 
     /**
-     * Only the first back press (repeat count 0) notifies the listener, which may be null. Every
-     * key event here returns true and never reaches super.
+     * Only the first back press (repeat count 0) notifies the listener, which may be null. That
+     * back event returns true; other key events are passed to super.
      */
     @Override public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
@@ -26,7 +26,7 @@ public class ChatEditText extends ContainsEmojiEditText {
             }
             return true;
         }
-        return true;
+        return super.onKeyPreIme(keyCode, event);
     }
 
     public void setOnKeyBackCallBack(OnBackListener onBackListener) {
