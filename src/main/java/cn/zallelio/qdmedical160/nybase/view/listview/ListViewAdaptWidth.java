@@ -49,6 +49,9 @@ public class ListViewAdaptWidth extends ListView {
     private int getMaxWidthOfChildren() {
         int maxWidth = 0;
         View view = null;
+        if (this.getAdapter() == null) {
+            return 0;
+        }
         int count = this.getAdapter().getCount();
         for (int i = 0; i < count; i++) {
             view = this.getAdapter().getView(i, view, this);
