@@ -54,7 +54,7 @@ public class JsMessage {
             sb.append(String.format("try{%s(%s);}finally{", "croods.callbackDestroy", "'" + callbackId + "'"));
         } else {
             if (result.getCode() == -2) {
-                sb.append(String.format("try{%s(%s);}finally{", "croods.callbackDestroy", callbackId));  //destory callback
+                sb.append(String.format("try{%s(%s);}finally{", "croods.callbackDestroy", "'" + callbackId + "'"));  //destory callback
             } else {
                 sb.append(String.format("try{%s(%s);}finally{", callbackId, result.toJSON()));
                 //不保留回调, destory callback
