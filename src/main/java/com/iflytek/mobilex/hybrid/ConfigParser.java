@@ -1,6 +1,7 @@
 package com.iflytek.mobilex.hybrid;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.text.TextUtils;
 
 import com.iflytek.logger.UnicLog;
@@ -54,6 +55,9 @@ public class ConfigParser {
 			File dir = new File(new URI(baseUrl));
 			return dir.getAbsolutePath() + File.separator;
 		} catch (URISyntaxException e) {
+			UnicLog.w(TAG, e.getMessage(), e);
+			return baseUrl;
+		} catch (IllegalArgumentException e) {
 			UnicLog.w(TAG, e.getMessage(), e);
 			return baseUrl;
 		}
@@ -251,8 +255,12 @@ public class ConfigParser {
 			UnicLog.e(TAG, "xml is illegal!");
 			return;
 		}
-		XmlPullParser xml = ctx.getResources().getXml(id);
-		parse(ctx, xml);
+		XmlResourceParser xml = ctx.getResources().getXml(id);
+		try {
+			parse(ctx, xml);
+		} finally {
+			xml.close();
+		}
 	}
 
 	public void parse(Context ctx, String xmlFileName) {
@@ -264,8 +272,12 @@ public class ConfigParser {
 		// The name is recorded before parsing, so a context-param that refers back to this file is
 		// skipped.
 		parsedXmlNames.add(xmlFileName);
-		XmlPullParser xml = ctx.getResources().getXml(id);
-		parse(ctx, xml);
+		XmlResourceParser xml = ctx.getResources().getXml(id);
+		try {
+			parse(ctx, xml);
+		} finally {
+			xml.close();
+		}
 	}
 
 	public void parse(Context ctx, XmlPullParser xml) {
