@@ -29,8 +29,8 @@ public class IFlyPreferences {
 	}
 
 	public boolean getBoolean(String key, boolean defaultValue) {
-		// Lookups lowercase the key with Locale.ENGLISH. putAll stores keys unchanged, so only
-		// lowercase keys from it are found.
+		// Lookups lowercase the key with Locale.ENGLISH. set and putAll store keys the same way,
+		// so mixed-case keys from either are found.
 		String k = key.toLowerCase(Locale.ENGLISH);
 		String value = values.get(k);
 		if (value != null) {
@@ -74,7 +74,9 @@ public class IFlyPreferences {
 	}
 
 	public void putAll(Map<String, String> preferences) {
-		values.putAll(preferences);
+		for (Map.Entry<String, String> entry : preferences.entrySet()) {
+			set(entry.getKey(), entry.getValue());
+		}
 	}
 
 	public void set(String key, double value) {
