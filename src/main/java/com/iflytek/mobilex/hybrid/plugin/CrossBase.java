@@ -321,7 +321,7 @@ public class CrossBase extends AbsPlugin {
         }
 
         JSONObject jsonObject = new JSONObject(rawArgs);
-        JSONArray array = jsonObject.getJSONArray("keycode");
+        JSONArray array = jsonObject.optJSONArray("keycode");
         if (array == null) {
             callbackContext.result(20003, new Object[]{"keycode"});
             return;
@@ -398,7 +398,7 @@ public class CrossBase extends AbsPlugin {
         releaseKeyBinding();
 
         JSONObject jsonObject = new JSONObject(rawArgs);
-        JSONArray array = jsonObject.getJSONArray("keycode");
+        JSONArray array = jsonObject.optJSONArray("keycode");
         if (array == null) {
             callbackContext.result(20003, new Object[]{"keycode"});
             return;
