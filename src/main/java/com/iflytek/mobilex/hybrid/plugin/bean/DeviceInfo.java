@@ -71,7 +71,7 @@ public class DeviceInfo implements DeviceConstant {
         // "A" marks Android, as the os field comment states.
         deviceInfo.setOS("A");
         deviceInfo.setCarriers(getCarriers(telephonyManager));
-        deviceInfo.setDeviceModelNo(Build.PRODUCT);
+        deviceInfo.setDeviceModelNo(Build.MODEL);
         deviceInfo.setOSVersion(Build.VERSION.RELEASE);
         // Sizes are stored as decimal strings of pixel counts.
         deviceInfo.setScreenHeight("" + display.getHeight());
