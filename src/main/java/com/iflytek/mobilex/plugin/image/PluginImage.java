@@ -166,11 +166,11 @@ public class PluginImage extends AbsPlugin implements ImageDisposer.CallbackList
         int permissionType = 0;
         permissionType |= hasPermission(Manifest.permission.CAMERA) ? 0x1 : 0;
         permissionType |= hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) ? 0x8 : 0;
-        // Each combination requests only the missing permissions. 0x9 means both are held and the
-        // camera starts at once. No other value can occur.
+        // Missing storage is requested together with camera, so its grant leads to the camera. 0x9
+        // means both are held and the camera starts at once. No other value can occur.
         switch (permissionType) {
             case 0x0: requestPermissions(REQUEST_PERMISSION_TAKE_PHOTO); break;
-            case 0x1: requestPermissions(REQUEST_PERMISSION_SDCARD); break;
+            case 0x1: requestPermissions(REQUEST_PERMISSION_TAKE_PHOTO); break;
             case 0x8: requestPermissions(REQUEST_PERMISSION_CAMERA); break;
             case 0x9: startCameraActivity(); break;
         }
