@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.util.Log;
 import android.widget.ImageView;
 
 import com.iflytek.mobilex.utils.StorageUtils;
@@ -35,6 +36,9 @@ public class UILImageLoader implements ImageLoader {
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
 
+        if (getImageLoaderInstance(act) == null) {
+            return;
+        }
         if (SCHEME_HTTP.equals(scheme)
                 || SCHEME_HTTPS.equals(scheme)) {
             getImageLoaderInstance(act).displayImage(uri.toString(), imageView, size);
@@ -82,7 +86,7 @@ public class UILImageLoader implements ImageLoader {
             imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
             imageLoader.init(configuration);
         } catch (Exception e) {
-
+            Log.e("UILImageLoader", "Image loader setup failed", e);
         }
 
         return imageLoader;
