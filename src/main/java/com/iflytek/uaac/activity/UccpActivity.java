@@ -24,13 +24,19 @@ public class UccpActivity extends BaseWebActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_uccp_login);
 
-        getIntent();
+        url = getIntent().getStringExtra(URL);
+        token = getIntent().getStringExtra(TOKEN);
+        type_html = getIntent().getStringExtra(TYPE_HTML);
 
         SharedPreferences sp = this.getSharedPreferences("cross_prefers", Context.MODE_PRIVATE);
         String savedToken = sp.getString("token","");
 
         if(savedToken!=null&&!savedToken.isEmpty()){
             this.loadUrl(HTMLAddress.getInstance().url+"&token="+savedToken);
+        }else if(token!=null&&!token.isEmpty()){
+            this.loadUrl(HTMLAddress.getInstance().url+"&token="+token);
+        }else if(url!=null&&!url.isEmpty()){
+            this.loadUrl(url);
         }
 
     }
