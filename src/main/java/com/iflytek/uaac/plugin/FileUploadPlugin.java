@@ -44,12 +44,14 @@ public class FileUploadPlugin extends AbsPlugin {
 	private Callback callbackUpload = new Callback() {
 		@Override
 		public void onFailure(Call call, IOException e) {
-			e.getMessage();
+			CallbackContext callbackContext = (CallbackContext) call.request().tag();
+			callbackContext.error(e.getMessage());
 		}
 
 		@Override
 		public void onResponse(Call call, Response response) throws IOException {
 
+			CallbackContext callbackContext = (CallbackContext) call.request().tag();
 			String res = response.body().string();
 
 			Log.d("FileUploadResponse",res);
@@ -110,7 +112,7 @@ public class FileUploadPlugin extends AbsPlugin {
 
 		String name = null;
 
-		if (tempFile.getName() == null){
+		if (!tempFile.exists()){
 			name = "";
 			Toast.makeText(this.activityInterface.getActivity(),"文件不存在!",Toast.LENGTH_SHORT).show();
 		} else {
@@ -124,6 +126,7 @@ public class FileUploadPlugin extends AbsPlugin {
 		MultipartBody requestBody = builder.build();
 		Request.Builder reqBuilder = new Request.Builder();
 		reqBuilder.url("https://sso.uaac-portal.example/uccp-user/public/uploadFile?fileType=1");
+		reqBuilder.tag(callbackContext);
 		reqBuilder.post(requestBody);
 		Request request = reqBuilder.build();
 
@@ -134,7 +137,7 @@ public class FileUploadPlugin extends AbsPlugin {
 
 		tempFile = new File(path);
 		String name = null;
-		if (tempFile.getName() == null){
+		if (!tempFile.exists()){
 			name = "";
 			Toast.makeText(this.activityInterface.getActivity(),"文件不存在!",Toast.LENGTH_SHORT).show();
 		} else {
@@ -146,6 +149,7 @@ public class FileUploadPlugin extends AbsPlugin {
 		MultipartBody requestBody = builder.build();
 		Request.Builder reqBuilder = new Request.Builder();
 		reqBuilder.url("https://sso.uaac-portal.example/uccp-user/public/uploadFileHead?fileType=1");
+		reqBuilder.tag(callbackContext);
 		reqBuilder.post(requestBody);
 		Request request = reqBuilder.build();
 
