@@ -51,7 +51,9 @@ class LoginResultHandler implements ResultCallback {
                         .getIntExtra("set_tab_after_login", 0));
             }
 
-            presenter.view.onSuccess(entity);
+            if (presenter.view != null) {
+                presenter.view.onSuccess(entity);
+            }
         }
     }
 }

@@ -23,7 +23,7 @@ class NetResultHandler implements ResultCallback {
         if (response != null) {
             HttpResult result = (NetWorkResult) response;
             int code = result.getCode();
-            if (code > 0) {
+            if (code > 0 && presenter.view != null) {
                 if (code == 2) {
                     presenter.view.onCancel();
                 } else if (code == 3) {
