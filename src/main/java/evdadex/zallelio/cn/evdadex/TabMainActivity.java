@@ -153,6 +153,9 @@ public class TabMainActivity extends TabActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (tabHost == getTabHost()) {
+            tabHost = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
