@@ -98,7 +98,7 @@ public abstract class BaseWebViewActivity extends TBSBaseWebviewActivity {
         webview.clearCache(true);
         webview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         webview.getSettings().setBlockNetworkImage(true);
-        webview.getSettings().setMixedContentMode(0);
+        webview.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webview.setInitialScale(100);
         webview.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webview.addJavascriptInterface(new JavaScriptObject(mContext), "mJavaScriptObject");
