@@ -18,6 +18,7 @@ class SmsCountdownRunnable implements Runnable {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
             Message message = new Message();
             message.arg1 = 60 - i;

@@ -135,11 +135,14 @@ public class SmsVerificationActivity extends BaseActivity implements ResultCallb
     captchaDialog.getInputView().postDelayed(new InitTaskRunnable(this), 500);
   }
 
+  private Thread countdownThread;
+
   public void startCountdown() {
     // Resend stays disabled while counting. The count runs on a background thread.
     counting = true;
     mTvResend.setEnabled(false);
-    new Thread(new SmsCountdownRunnable(this)).start();
+    countdownThread = new Thread(new SmsCountdownRunnable(this));
+    countdownThread.start();
   }
 
   public void onClick(View view) {
@@ -172,6 +175,11 @@ public class SmsVerificationActivity extends BaseActivity implements ResultCallb
     // Detach the presenter and drop pending countdown messages so neither reaches a destroyed
     // activity.
     smsPresenter.detach();
+    counting = false;
+    if (countdownThread != null) {
+      countdownThread.interrupt();
+      countdownThread = null;
+    }
     timerHandler.removeMessages(0);
   }
 }
