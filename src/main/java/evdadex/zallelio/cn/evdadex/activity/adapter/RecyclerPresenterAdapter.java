@@ -189,7 +189,9 @@ public class RecyclerPresenterAdapter extends RecyclerView.Adapter<RecyclerPrese
 
         noDataPresenter.setState(state);
         noDataPresenter.setRetryListener(onRetryListener);
-        addPresenterSorted(noDataPresenter);
+        if (!presenters.contains(noDataPresenter)) {
+            addPresenterSorted(noDataPresenter);
+        }
         notifyDataSetChanged();
     }
 
