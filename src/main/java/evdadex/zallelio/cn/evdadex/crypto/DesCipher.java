@@ -22,7 +22,7 @@ public class DesCipher {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return "";
+        return null;
     }
 
     public static String toText(byte[] arr) {
