@@ -78,6 +78,22 @@ public class Banner extends RegistrationOrderBaseEntity {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = getImage().hashCode();
+        result = 31 * result + getAd_type().hashCode();
+        result = 31 * result + getLink().hashCode();
+        result = 31 * result + getTitle().hashCode();
+        result = 31 * result + getAd_id().hashCode();
+        result = 31 * result + (getEnd_time() == null ? 0 : getEnd_time().hashCode());
+        result = 31 * result + (getIs_lasting() == null ? 0 : getIs_lasting().hashCode());
+        result = 31 * result + getSub_ad_title().hashCode();
+        result = 31 * result + getUrl().hashCode();
+        result = 31 * result + getUnit_id().hashCode();
+        result = 31 * result + (getStart_time() == null ? 0 : getStart_time().hashCode());
+        return result;
+    }
+
     public AdContentItem getAd_content() {
         // A missing ad_content gives a new empty AdContentItem on each call. Setters called on
         // that result are not stored in this banner.
