@@ -1,6 +1,7 @@
 package evdadex.zallelio.cn.evdadex.entity;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Serializable jump target, built either through the setters or through Builder. Every getter maps
@@ -79,6 +80,12 @@ public class JumpEntity implements Serializable {
 			return true;
 		}
 		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(new Object[]{getDescribe(), getImgUrl(), getInline_type(), getJumpUrl(),
+				getNeedLogin(), getSite(), getTitle(), getType(), getParams()});
 	}
 
 	public String getDescribe() {
@@ -340,7 +347,12 @@ public class JumpEntity implements Serializable {
 				}
 				return true;
 			}
-			return true;
+			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			return 31 * getAsk_id().hashCode() + getBusiness_id().hashCode();
 		}
 
 		public String getAsk_id() {
