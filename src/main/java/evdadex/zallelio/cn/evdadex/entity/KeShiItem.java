@@ -43,6 +43,13 @@ public class KeShiItem implements Serializable {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		int result = getCatName().hashCode();
+		result = 31 * result + getCatNo().hashCode();
+		return 31 * result + getCatId().hashCode();
+	}
+
 	public String getCatId() {
 		if (cat_id == null) {
 			return "";
