@@ -38,6 +38,21 @@ public class MessageCenterItem implements Serializable, Cloneable {
 		return equals(object, true);
 	}
 
+	@Override
+	public int hashCode() {
+		int result = getService_id().hashCode();
+		result = 31 * result + getService_type().hashCode();
+		result = 31 * result + getTitle().hashCode();
+		result = 31 * result + getLast_message_title().hashCode();
+		result = 31 * result + getLast_message_time().hashCode();
+		result = 31 * result + getIcon().hashCode();
+		result = 31 * result + getLink_url().hashCode();
+		result = 31 * result + getHint().hashCode();
+		result = 31 * result + (noData ? 1 : 0);
+		result = 31 * result + getUnread_count().hashCode();
+		return result;
+	}
+
 	/**
 	 * When cmpCount is false, two items that differ only in unread_count compare equal. isHidden
 	 * never takes part in either form. String fields go through the getters, so null equals "".
