@@ -328,6 +328,6 @@ public class User implements Serializable {
                 + ", addr=" + addr + ", bloodtype=" + bloodtype + ", marry="
                 + marry + ", job=" + job + ", score=" + score + ", exist="
                 + exist + ", max=" + max + ", min=" + min + ", scale=" + scale
-                + ", tips=" + tips + ", pay_method=" + "]";
+                + ", tips=" + tips + ", pay_method=" + pay_method + "]";
     }
 }
