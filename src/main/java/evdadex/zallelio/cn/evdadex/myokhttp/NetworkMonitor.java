@@ -120,11 +120,12 @@ public class NetworkMonitor {
             log(tag + " started >>");
 
             boolean isIpUsable = false;
+            Process process = null;
             try {
                 // -c 1 sends a single packet, and -w 10 gives ping a 10-second deadline. pingHost
                 // stops waiting after 5 seconds regardless.
                 String cmd = "ping -c 1 -w 10 " + host;
-                Process process = Runtime.getRuntime().exec(cmd);
+                process = Runtime.getRuntime().exec(cmd);
 
                 InputStream is = process.getInputStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(is));
@@ -155,6 +156,16 @@ public class NetworkMonitor {
                     log(sw.toString());
                 } catch (Exception ex) {
 
+                }
+            } finally {
+                if (process != null) {
+                    try {
+                        process.getOutputStream().close();
+                        process.getInputStream().close();
+                        process.getErrorStream().close();
+                    } catch (Exception ignored) {
+                    }
+                    process.destroy();
                 }
             }
 
