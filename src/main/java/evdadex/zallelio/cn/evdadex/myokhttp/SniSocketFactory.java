@@ -110,9 +110,11 @@ public class SniSocketFactory extends SSLSocketFactory {
         SSLSession session = ssl.getSession();
 
         // The certificate must match the effective host, or the socket is not returned.
-        if (!hostnameVerifier.verify(host, session))
+        if (!hostnameVerifier.verify(host, session)) {
+            ssl.close();
             throw new SSLPeerUnverifiedException("Cannot verify hostname: "
                     + host);
+        }
 
         Log.i(TAG, "Established " + session.getProtocol() + " connection with "
                 + session.getPeerHost() + " using " + session.getCipherSuite());
