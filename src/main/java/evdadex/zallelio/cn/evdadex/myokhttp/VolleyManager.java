@@ -12,6 +12,7 @@ import cn.zallelio.qdmedical160.nybase.util.ToastLogUtils;
 import evdadex.zallelio.cn.evdadex.MyApplication;
 import evdadex.zallelio.cn.evdadex.myokhttp.tools.HttpDnsHelper;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.security.KeyManagementException;
@@ -168,6 +169,9 @@ public class VolleyManager {
             // HttpURLConnection throws from getInputStream for 400 and above, so those codes read
             // the error stream.
             InputStream is =  (responseCode >= 400) ? connection.getErrorStream() : connection.getInputStream();
+            if (is == null) {
+                is = new ByteArrayInputStream(new byte[0]);
+            }
             InputStreamEntity body = new InputStreamEntity(is, connection.getContentLength());
             // Stops at the first index with no header name. Content-Type and Content-Encoding are
             // also attached to the body.
