@@ -54,19 +54,19 @@ class NetworkCallback implements Callback {
             return;
         }
 
-        // A body containing this marker is delivered raw. There is no return, so the same body
-        // also goes through decryption below.
+        // A body containing this marker is delivered raw and does not go through decryption below.
         if (resultStr.contains("**akjiccayyf**")) {
             NetWorkResult netWorkResult = new NetWorkResult();
             netWorkResult.setData(resultStr);
             client.sendSuccess(callback, netWorkResult, "from_network");
+            return;
         }
 
         resultStr = JNIInterface.decryptFromJNI(resultStr);
         DebugLogger.logDebug("paramOutput", call.request().url() + ":" + resultStr);
 
-        // An empty decrypted body, or JSON without status, msg or request_timestamp, ends with no
-        // callback at all.
+        // An empty decrypted body, invalid JSON, or JSON without status, msg or request_timestamp
+        // reports an error with a null message.
         if (!StringUtils2.isNullOrEmpty(resultStr)) {
             JSONObject json_result;
             try {
@@ -94,7 +94,10 @@ class NetworkCallback implements Callback {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                client.sendError(callback, null);
             }
+        } else {
+            client.sendError(callback, null);
         }
     }
 }
