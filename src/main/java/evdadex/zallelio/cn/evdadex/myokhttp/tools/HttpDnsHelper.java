@@ -44,8 +44,8 @@ public class HttpDnsHelper {
                 URL domainUrl = new URL("https://app.portal-cn.example");
 
                 //从HTTPDNS获取IP
-                String ip = HttpDnsManager.getInstance().getService().getIpByHostAsync(domainUrl.getHost());
-                if (HttpDnsHelper.withFallbackIp(ip) != null) {
+                String ip = HttpDnsHelper.withFallbackIp(HttpDnsManager.getInstance().getService().getIpByHostAsync(domainUrl.getHost()));
+                if (!StringUtils2.isNullOrEmpty(ip)) {
                     ToastLogUtils.logTaggedMessage("HTTPDNS-TEST", "Get IP: " + ip + " for host: " + domainUrl.getHost() + " from HTTPDNS successfully!");
                     //通过HTTPDNS获取IP成功，进行URL替换和HOST头设置
                     String old = url.toString();
