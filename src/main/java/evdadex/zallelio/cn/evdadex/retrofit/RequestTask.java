@@ -22,7 +22,7 @@ class RequestTask implements Runnable {
     public void run() {
         // The cache is read on the executor thread. The key falls back to baseUrl when no cacheKey
         // is set.
-        BaseEntity rst = this.client.cache.get(this.client.resolveCacheKey());
+        BaseEntity rst = this.client.cache == null ? null : this.client.cache.get(this.client.resolveCacheKey());
         if (this.client.postToMain) {
             // One main-thread post handles both the cached entity and the later subscription, in
             // that order.
