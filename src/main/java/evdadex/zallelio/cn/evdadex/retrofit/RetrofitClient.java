@@ -130,9 +130,10 @@ public class RetrofitClient {
                     }
 
                 } catch (JSONException e) {
-                    // Malformed JSON or a missing field is only logged. The entity is returned as
-                    // filled so far and is not cached.
+                    // Malformed JSON or a missing field is logged and reported as an IOException.
+                    // Nothing is cached.
                     e.printStackTrace();
+                    throw new IOException(e);
                 }
                 // Unchecked cast: the result is always a BaseEntity whatever T is.
                 return (T) rst;
