@@ -29,13 +29,14 @@ class UrlCallbackHandler implements ResultListener {
                    Gson gson = new Gson();
                    try {
                        // The data text must be a JSON object. Anything else throws JSONException,
-                       // which is only logged, and nothing is reported.
+                       // which is logged and reported through onError.
                        UrlEntity urlEntity = gson.fromJson(new JSONObject(baseRst.getData().toString()).toString(), UrlEntity.class);
                        if (urlEntity != null) {
                            this.callback.onSuccess(urlEntity,"fromNet");
                        }
                    } catch (JSONException e) {
                        e.printStackTrace();
+                       this.callback.onError("");
                    }
                }
            }
