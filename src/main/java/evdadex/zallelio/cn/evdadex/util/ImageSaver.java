@@ -38,9 +38,13 @@ public class ImageSaver {
         try {
             //写入操作
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            boolean success = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            boolean success;
+            try {
+                success = bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             //图库添加图片
             MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             Uri uri = Uri.fromFile(file);
