@@ -41,7 +41,7 @@ public class StringUtils2 {
             return "";
         }
         if (str.length() == 0 || start < 0 || end < start
-                || end >= str.length()) {
+                || end > str.length()) {
             return str;
         }
 
