@@ -420,6 +420,7 @@ public class MyFlowLayout extends ViewGroup {
         if (this.adapter != null) {
             dataObserver = new DataObserver();
             this.adapter.registerDataSetObserver(dataObserver);
+            rebuildChildren();
         }
     }
 
@@ -499,7 +500,7 @@ public class MyFlowLayout extends ViewGroup {
         // 如果是wrap_content，设置为我们计算的值
         // 否则：直接设置为测量的值
         setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? widthMeasureSpec
-                : selfWidth, modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
+                : selfWidth + getPaddingLeft() + getPaddingRight(), modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
                 : totalHeight);
     }
 
@@ -586,7 +587,7 @@ public class MyFlowLayout extends ViewGroup {
         // 如果是wrap_content，设置为我们计算的值
         // 否则：直接设置为测量的值
         setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? widthMeasureSpec
-                : selfWidth, modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
+                : selfWidth + getPaddingLeft() + getPaddingRight(), modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
                 : totalHeight);
     }
 
@@ -682,7 +683,7 @@ public class MyFlowLayout extends ViewGroup {
         // 如果是wrap_content，设置为我们计算的值
         // 否则：直接设置为测量的值
         setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? widthMeasureSpec
-                : selfWidth, modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
+                : selfWidth + getPaddingLeft() + getPaddingRight(), modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
                 : totalHeight);
     }
 
@@ -748,8 +749,7 @@ public class MyFlowLayout extends ViewGroup {
                 // The gap is fixed when the first line closes: its free space is shared across
                 // child count + 1 slots. Later lines reuse it as their start offset.
                 if (lineCount == 1) {
-                    firstLineGap = (selfWidth - getPaddingRight()
-                            - getPaddingLeft() - lineWidth)
+                    firstLineGap = (selfWidth - lineWidth)
                             / (lineViews.size() + 1);
                 }
                 // 新的一行
@@ -770,7 +770,7 @@ public class MyFlowLayout extends ViewGroup {
         // open line.
         if (lineCount == 1) {
             // 只有一行时计算第一行的gap
-            firstLineGap = (selfWidth - getPaddingRight() - getPaddingLeft() - lineWidth)
+            firstLineGap = (selfWidth - lineWidth)
                     / (lineViews.size() + 1);
         }
 
@@ -782,7 +782,7 @@ public class MyFlowLayout extends ViewGroup {
         // 如果是wrap_content，设置为我们计算的值
         // 否则：直接设置为测量的值
         setMeasuredDimension(modeWidth == MeasureSpec.EXACTLY ? widthMeasureSpec
-                : selfWidth, modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
+                : selfWidth + getPaddingLeft() + getPaddingRight(), modeHeight == MeasureSpec.EXACTLY ? heightMeasureSpec
                 : totalHeight);
     }
 
