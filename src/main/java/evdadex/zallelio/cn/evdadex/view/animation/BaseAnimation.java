@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.animation.Interpolator;
+import java.util.ArrayList;
 
 public abstract class BaseAnimation {
   public AnimationCallback listener;
@@ -51,9 +52,16 @@ public abstract class BaseAnimation {
     if (this.startDelay > 0) {
       this.animatorSet.setStartDelay((long) this.startDelay);
     }
+    if (this.animatorSet.getListeners() != null) {
+      for (Animator.AnimatorListener l : new ArrayList<>(this.animatorSet.getListeners())) {
+        if (l instanceof AnimatorListenerForwarder) {
+          this.animatorSet.removeListener(l);
+        }
+      }
+    }
     if (this.listener != null) {
-      // animatorSet is created once per instance, so every play with a listener adds another
-      // forwarder to the same set.
+      // animatorSet is created once per instance, so forwarders from earlier plays are removed
+      // above before this one is added.
       this.animatorSet.addListener(new AnimatorListenerForwarder(this));
     }
     this.animatorSet.start();
