@@ -86,7 +86,9 @@ public abstract class TBSBaseWebviewActivity extends HooyeeBaseActivity {
             webview.goBack();
             return true;
         }
-        removeCookie(mContext);
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            removeCookie(mContext);
+        }
         return super.onKeyDown(keyCode, event);
     }
 }
