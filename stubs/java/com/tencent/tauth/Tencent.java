@@ -35,6 +35,10 @@ public class Tencent {
         return false;
     }
 
+    /** There is no session to end. */
+    public void logout(Context context) {
+    }
+
     public int login(Activity activity, String scope, IUiListener listener) {
         Intent intent = new Intent(LOGIN_ACTION).setPackage(QQ_PACKAGE).putExtra("app_id", appId).putExtra("scope", scope);
         if (activity.getPackageManager().resolveActivity(intent, 0) == null) {

@@ -38,9 +38,10 @@ public class QqLoginHelper {
     }
 
     public void login(Activity activity, IUiListener listener) {
-        if (!tencent.isSessionValid()) {
-            tencent.login(activity, "get_user_info", listener);
+        if (tencent.isSessionValid()) {
+            tencent.logout(activity);
         }
+        tencent.login(activity, "get_user_info", listener);
     }
 
     public void requestUserInfo(Callback callback) {
