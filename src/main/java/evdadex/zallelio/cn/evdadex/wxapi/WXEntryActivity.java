@@ -114,12 +114,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         String transaction = resp.transaction;
         if (transaction == null) {
+            finish();
             return;
         }
         if (transaction.contains("wechat_login_transaction")) {
             handleAuthResponse(resp);
         } else if (transaction.contains("wechat_login_bind_transaction")) {
-
+            finish();
         }
     }
 }
