@@ -68,7 +68,7 @@ public class BaseRequest<T> {
         okRequestBuilder.useAppPrefix();
         // Method code 3 gets no default cache manager. MemberService passes 3 for its add, delete
         // and update calls and 1 for reads.
-        if(method!=3)
+        if(method!=3 && !isNoCache)
         okRequestBuilder.cache(new HttpCache.Builder().build());//加默认的缓存管理器
         if(show_progress) okRequestBuilder.showProgress();
 
