@@ -53,7 +53,7 @@ class JsonResultCallback implements ResultCallback<NetWorkResult> {
             if (workResult.getCode() == -400) {
                 LoginLauncher.launchLogin(owner.context);
             }
-            callback.onError("登录已过期，请重新登录", workResult.getCode());
+            callback.onError(workResult.getCode() == -400 ? "登录已过期，请重新登录" : workResult.getMessage(), workResult.getCode());
         }
     }
 
