@@ -30,6 +30,15 @@ public class HotDepartmentEntity implements Serializable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        int result = catName == null ? 0 : catName.hashCode();
+        result = 31 * result + (catIcon == null ? 0 : catIcon.hashCode());
+        result = 31 * result + (catNo == null ? 0 : catNo.hashCode());
+        result = 31 * result + (link == null ? 0 : link.hashCode());
+        return result;
+    }
+
     public String getCatIcon() {
         return catIcon;
     }
