@@ -133,16 +133,22 @@ public class MemberEntity implements Parcelable, Cloneable {
     }
 
     /**
-     * Only member_id and f_id count; the other fields are ignored. A null id in this instance
-     * makes equals throw.
+     * Only member_id and f_id count; the other fields are ignored. Null ids compare equal only
+     * to null ids.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof MemberEntity) {
             MemberEntity data = (MemberEntity) obj;
-            return this.member_id.equals(data.member_id) && this.f_id.equals(data.f_id);
+            return (this.member_id == null ? data.member_id == null : this.member_id.equals(data.member_id))
+                    && (this.f_id == null ? data.f_id == null : this.f_id.equals(data.f_id));
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (member_id == null ? 0 : member_id.hashCode()) + (f_id == null ? 0 : f_id.hashCode());
     }
 
     /**
