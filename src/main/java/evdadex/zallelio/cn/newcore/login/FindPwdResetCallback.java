@@ -45,8 +45,9 @@ class FindPwdResetCallback extends com.loopj.android.http.AsyncHttpResponseHandl
 
 		} catch (JSONException e)
 		{
-			// A malformed body only closes the dialog, and the user sees nothing.
+			// A malformed body closes the dialog and tells the user the reset failed.
 			e.printStackTrace();
+			DebugLogger.showToast(activity,"设置密码失败");
 			activity.httpClient.dismiss(activity);
 		}
 	}

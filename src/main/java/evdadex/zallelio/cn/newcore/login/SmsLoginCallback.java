@@ -43,8 +43,9 @@ class SmsLoginCallback extends com.loopj.android.http.AsyncHttpResponseHandler
 			}
 		} catch (JSONException e)
 		{
-			// A malformed body only closes the dialog, and the user sees nothing.
+			// A malformed body closes the dialog and tells the user the login failed.
 			e.printStackTrace();
+			DebugLogger.showToast(activity,"登陆失败");
 			activity.httpClient.dismiss(activity);
 		}
 
