@@ -38,9 +38,10 @@ class FindPwdSendCodeCallback extends com.loopj.android.http.AsyncHttpResponseHa
 			}
 		} catch (JSONException e)
 		{
-			// If the body is not JSON or a key is missing, no toast is shown and no countdown
+			// If the body is not JSON or a key is missing, a failure toast is shown and no countdown
 			// starts.
 			activity.httpClient.dismiss(activity);
+			DebugLogger.showToast(activity,"获取验证码失败");
 			e.printStackTrace();
 		}
 	}

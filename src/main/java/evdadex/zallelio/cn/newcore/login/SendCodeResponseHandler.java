@@ -30,6 +30,7 @@ class SendCodeResponseHandler extends com.loopj.android.http.AsyncHttpResponseHa
       }
     } catch (JSONException e) {
       activity.loadingDialog.dismiss(activity);
+      DebugLogger.showToast(activity, "获取验证码失败");
       e.printStackTrace();
     }
   }
