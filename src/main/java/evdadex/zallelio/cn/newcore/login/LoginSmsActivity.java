@@ -78,11 +78,21 @@ public class LoginSmsActivity extends BaseActivity {
      * The flag is set and the button disabled before the thread starts, so repeat taps cannot
      * stack countdowns.
      */
+    private Thread countdownThread;
+
     public void startCountdown() {
         countingDown = true;
         btn_sendYzm.setEnabled(false);
-        Thread thread = new Thread(new SmsCountdownTask(this));
-        thread.start();
+        countdownThread = new Thread(new SmsCountdownTask(this));
+        countdownThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
     }
 
     /**

@@ -24,6 +24,8 @@ class SmsCountdownTask implements Runnable
 			} catch (InterruptedException e)
 			{
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				return;
 			}
 			Message message = new Message();
 			message.arg1 = 180 - i;
