@@ -21,13 +21,14 @@ class HospInfoTokenCallback implements ResultCallback<NetWorkResult> {
 
     @Override
     public void onSuccess(NetWorkResult netWorkResult, String str) {
-        // A null result does nothing. tokenLoaded is set before parsing, so data without a "token"
-        // string still counts as loaded and is not fetched again.
+        // A null result does nothing. tokenLoaded is set only after parsing, so data without a "token"
+        // string stays unloaded and the next onResume requests again.
         if (netWorkResult != null) {
             try {
-                activity.tokenLoaded = true;
                 activity.webView.loadUrl("https://health-portal.example/yyghwx/#/home?from=app&appType=2&tab=my&tokenKey=" + new JSONObject(netWorkResult.getData()).getString("token"));
+                activity.tokenLoaded = true;
             } catch (JSONException e) {
+                System.out.println(e.getMessage());
             }
         }
     }
