@@ -21,13 +21,14 @@ class MineInfoTokenCallback implements ResultCallback<NetWorkResult> {
 
     @Override
     public void onSuccess(NetWorkResult netWorkResult, String str) {
-        // A null result does nothing. tokenLoaded is set before parsing, so data without a "token"
-        // string still counts as loaded and is not fetched again.
+        // A null result does nothing. tokenLoaded is set only after the "token" string is read,
+        // so data without it is fetched again on the next onResume.
         if (netWorkResult != null) {
             try {
-                activity.tokenLoaded = true;
                 activity.webView.loadUrl("https://health-portal.example/yyghwx/#/MyCenter?from=app&appType=2&tab=my&tokenKey=" + new JSONObject(netWorkResult.getData()).getString("token"));
+                activity.tokenLoaded = true;
             } catch (JSONException e) {
+                System.out.println(e);
             }
         }
     }
