@@ -58,9 +58,9 @@ public class HospitalViewHolder extends BaseViewHolder<HospitalListEntity.RowsBe
   
   @Override
   public void bind(HospitalListEntity.RowsBean bean) {
-    // A null tag list counts as no tags. At most four tags are supported, since labelStubs.get(i)
-    // needs i below 4.
-    int labelNum = bean.getClinnicalTag() != null ? bean.getClinnicalTag().size() : 0;
+    // A null tag list counts as no tags. Only the first four tags are shown, one per label stub.
+    int labelNum = bean.getClinnicalTag() != null
+        ? Math.min(bean.getClinnicalTag().size(), labelStubs.size()) : 0;
     for (int i = 0; i < labelNum; i++) {
       // A stub keeps a parent until it is inflated. After that its TextView is kept in labelViews
       // and reused on later binds.
