@@ -63,7 +63,8 @@ public class MemberScreensTest {
 
         AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
         View man = null;
-        for (Fragment f : add.getSupportFragmentManager().getFragments()) if (f instanceof ManFragment) man = f.getView();
+        for (Fragment f : add.getSupportFragmentManager().getFragments())
+            for (Fragment page : f.getChildFragmentManager().getFragments()) if (page instanceof ManFragment) man = page.getView();
         man.findViewById(R.id.btn_sure).performClick();
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
         type(man, R.id.align_name, "王五");

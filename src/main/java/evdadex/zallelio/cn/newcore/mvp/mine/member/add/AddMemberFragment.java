@@ -93,6 +93,6 @@ public class AddMemberFragment extends BaseFragment implements AddMemberView {
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(BaseFragment.newInstance(ManFragment.class));
         fragments.add(BaseFragment.newInstance(KidFragment.class));
-        adapter = new FragmentAdapter(getFragmentManager(), fragments);
+        adapter = new FragmentAdapter(getChildFragmentManager(), fragments);
     }
 }
