@@ -25,6 +25,7 @@ class HeightSyncRunnable implements Runnable {
         // The divider's parent must be a ConstraintLayout, or this cast throws.
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) fragment.divideLine.getLayoutParams();
         layoutParams.height = divideLineHeight;
+        fragment.divideLine.setLayoutParams(layoutParams);
 
     }
 }
