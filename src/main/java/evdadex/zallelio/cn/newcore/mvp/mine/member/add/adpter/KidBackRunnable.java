@@ -13,6 +13,8 @@ class KidBackRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.getActivity().onBackPressed();
+        if (callback.fragment.getActivity() != null) {
+            callback.fragment.getActivity().onBackPressed();
+        }
     }
 }
