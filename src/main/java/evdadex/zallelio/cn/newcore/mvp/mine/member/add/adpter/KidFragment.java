@@ -107,7 +107,7 @@ public class KidFragment extends BaseFragment implements View.OnClickListener {
                 presenter.addMember(new KidAddCallback(this, entity), entity);
                 break;
             case R.id.align_birthday:
-                showDatePicker(new Date().toString());
+                showDatePicker(birthdayView.getRightText());
                 break;
         }
     }
