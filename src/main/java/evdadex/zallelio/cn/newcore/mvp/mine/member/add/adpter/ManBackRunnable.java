@@ -12,6 +12,8 @@ class ManBackRunnable implements Runnable {
 
     @Override
     public void run() {
-        callback.fragment.getActivity().onBackPressed();
+        if (callback.fragment.getActivity() != null) {
+            callback.fragment.getActivity().onBackPressed();
+        }
     }
 }
