@@ -12,6 +12,8 @@ class DeleteBackRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.getActivity().onBackPressed();
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().onBackPressed();
+        }
     }
 }

@@ -12,6 +12,8 @@ class SaveBackRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.getActivity().onBackPressed();
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().onBackPressed();
+        }
     }
 }
