@@ -134,7 +134,7 @@ public class UpdateMemberFragment extends BaseFragment implements UpdateMemberVi
             card = member.getCard();
         }
         // 正则验证身份证
-        if (!card.matches("[0-9]+[Xx]?")) {
+        if (card == null || !card.matches("[0-9]+[Xx]?")) {
             card = "";
         }
         if (isChanged(name, changedMember.getTruename())) {
