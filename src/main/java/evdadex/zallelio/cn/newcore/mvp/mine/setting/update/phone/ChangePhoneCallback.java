@@ -6,9 +6,11 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
 
 class ChangePhoneCallback implements BaseRequest.ResultCallback<String> {
   private final ChangePhonePresenter fragment;
+  private final String phone;
 
   ChangePhoneCallback(ChangePhonePresenter fragment) {
     this.fragment = fragment;
+    this.phone = fragment.getView().getPhone();
   }
 
   @Override public void onError(String error, int code) {
@@ -21,7 +23,7 @@ class ChangePhoneCallback implements BaseRequest.ResultCallback<String> {
    * SettingFragment shows the new number on resume.
    */
   @Override public void onSuccess(String s, String tag, String message) {
-    MyApplication.getAccountInfo().setMobile(fragment.getView().getPhone());
+    MyApplication.getAccountInfo().setMobile(phone);
     fragment.getView().showChangeSuccess();
   }
 }
