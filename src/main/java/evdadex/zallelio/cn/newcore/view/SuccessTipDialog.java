@@ -28,5 +28,8 @@ public class SuccessTipDialog extends AlertDialog {
     @Override
     public void setTitle(int titleId) {
         this.title = getContext().getResources().getString(titleId);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 }
