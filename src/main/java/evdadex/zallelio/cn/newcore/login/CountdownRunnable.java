@@ -17,8 +17,9 @@ class CountdownRunnable implements Runnable {
       try {
         Thread.sleep(1000);
       } catch (InterruptedException e) {
-        // An interrupt does not end the loop. That tick is just sent early.
+        // An interrupt ends the countdown.
         e.printStackTrace();
+        return;
       }
       Message message = new Message();
       message.arg1 = 180 - i;

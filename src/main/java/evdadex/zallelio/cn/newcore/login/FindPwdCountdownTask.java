@@ -24,6 +24,7 @@ class FindPwdCountdownTask implements Runnable
 			} catch (InterruptedException e)
 			{
 				e.printStackTrace();
+				return;
 			}
 			Message message = new Message();
 			message.arg1 = 180 - i;

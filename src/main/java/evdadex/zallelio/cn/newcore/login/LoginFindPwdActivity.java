@@ -85,11 +85,21 @@ public class LoginFindPwdActivity extends BaseActivity {
      * The flag is set and the button disabled before the thread starts, so a second tap cannot
      * start a second countdown.
      */
+    private Thread countdownThread;
+
     public void startCountdown() {
         countingDown = true;
         btn_sendYzm.setEnabled(false);
-        Thread thread = new Thread(new FindPwdCountdownTask(this));
-        thread.start();
+        countdownThread = new Thread(new FindPwdCountdownTask(this));
+        countdownThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
     }
 
     /**

@@ -113,12 +113,25 @@ public class LoginSmsRegisterActivity extends BaseActivity
 	 * Disables the send button before the worker thread starts, so taps during the countdown
 	 * cannot request another code.
 	 */
+	private Thread countdownThread;
+
 	public void startCountdown()
 	{
 		countingDown=true;
 		btn_sendYzm.setEnabled(false);
-		new Thread(new CountdownRunnable(this)).start();
+		countdownThread=new Thread(new CountdownRunnable(this));
+		countdownThread.start();
 	}//end startCountdown
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		if (countdownThread!=null)
+		{
+			countdownThread.interrupt();
+		}
+	}
 
 	public void onClick(View v)
 	{
