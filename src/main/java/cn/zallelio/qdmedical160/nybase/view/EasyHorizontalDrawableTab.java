@@ -96,12 +96,17 @@ public class EasyHorizontalDrawableTab extends FrameLayout {
             tabWidth = getMeasuredWidth();
             return;
         }
+        float oldTabWidth = tabWidth;
         if (tabViews != null && tabViews.length != 0) {
             // Tabs have width 0 and weight 1, so the split is even; integer division, so 1080px
             // over 7 tabs gives 154.
             tabWidth = getMeasuredWidth() / tabViews.length;
         } else {
             tabWidth = getMeasuredWidth();
+        }
+        // Keep the indicator under the current tab when the tab width changes.
+        if (tabViews != null && tabViews.length != 0 && tabWidth != oldTabWidth) {
+            indicatorView.setX(currentIndex * tabWidth + tabWidth / 2 - indicatorWidth / 2);
         }
     }
 
@@ -132,7 +137,7 @@ public class EasyHorizontalDrawableTab extends FrameLayout {
             tabViews[i] = tabView;
         }
         // Centres the indicator in the first tab: a 270px tab and 90px indicator give 90. tabWidth
-        // comes from the last measure pass, which used the previous tab count.
+        // comes from the last measure pass, which used the previous tab count; the next one moves it.
         float initLocation = tabWidth / 2 - indicatorWidth / 2;
         indicatorView.setX(initLocation);
         setCurrentIndex(0);
