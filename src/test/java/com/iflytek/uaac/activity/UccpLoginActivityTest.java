@@ -201,12 +201,16 @@ public class UccpLoginActivityTest {
     }
 
     @Test
-    public void uploadReachesTheStandIn() throws Exception {
+    public void uploadReachesTheStandInAndAMissingFileFails() throws Exception {
         Backend.start();
         File image = new File(activity.getCacheDir(), "head.png");
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", image);
         String upload = reply(send("FileUploadPlugin", "uploadHeadImageRequest", "{\"path\":\"" + image.getPath() + "\"}"));
         assertTrue(upload, upload.contains("{\\\"result\\\":") && upload.contains("上传成功") && upload.contains(":" + image.length() + "}}"));
+
+        File missing = new File(activity.getCacheDir(), "none.png");
+        String failed = reply(send("FileUploadPlugin", "uploadHeadImageRequest", "{\"path\":\"" + missing.getPath() + "\"}"));
+        assertTrue(failed, failed.contains("\"code\":99999"));
     }
 
     @Test

@@ -119,4 +119,33 @@ public class ControlsExampleTest {
         ListView fullList = a.findViewById(R.id.full_list);
         assertEquals(rows.size(), fullList.getChildCount());
     }
+
+    /**
+     * A touch on the dot row's last pixel selects the last dot; the row of labels lays out again after one is removed;
+     * the chat field hands keys other than back on to the editor.
+     */
+    @Test
+    public void controlsHoldTheirEdges() {
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        a.setContentView(LayoutIds.testlayout);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Integer> selected = new ArrayList<>();
+        CustomBannerDot dot = a.findViewById(R.id.dot);
+        dot.setOnDotSelectListener(selected::add);
+        long t = SystemClock.uptimeMillis();
+        dot.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, dot.getWidth() - 1, 5, 0));
+        dot.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, dot.getWidth() - 1, 5, 0));
+        assertEquals(Arrays.asList(2), selected);
+        assertEquals(2, dot.getCurDot());
+
+        MyLineLayout line = a.findViewById(R.id.line);
+        line.removeViewAt(1);
+        line.measure(View.MeasureSpec.makeMeasureSpec(line.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        line.layout(0, 0, line.getMeasuredWidth(), line.getMeasuredHeight());
+        assertTrue(line.getChildAt(0).getWidth() > 0);
+
+        ChatEditText chat = a.findViewById(R.id.chat);
+        assertFalse(chat.onKeyPreIme(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
+    }
 }

@@ -71,6 +71,18 @@ public class SwitchersTest {
         assertEquals("b", ((TextView) switcher.getCurrentView()).getText().toString());
     }
 
+    /** Texts emptied while switching: the pending tick finds nothing to show and the shown text stays. */
+    @Test
+    public void newsSwitcherStopsWhenItsTextsAreEmptied() {
+        CustomViewSwitcher switcher = new CustomViewSwitcher(activity, null);
+        activity.setContentView(switcher);
+        switcher.setTexts(Arrays.asList("a", "b"), 100);
+        switcher.startAutoSwitch();
+        switcher.setTexts(new ArrayList<>(), 100);
+        tick();
+        assertEquals("a", ((TextView) switcher.getCurrentView()).getText().toString());
+    }
+
     /** Title and tip pairs come round in turn; an empty tip is hidden; a click on a tip reports its index. */
     @Test
     public void tipSwitcherCyclesAndReportsClicks() {

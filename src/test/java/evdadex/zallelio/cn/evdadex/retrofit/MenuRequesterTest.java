@@ -34,4 +34,17 @@ public class MenuRequesterTest {
         Waits.until(() -> got.size() == 2);
         assertEquals("error", got.get(1));
     }
+
+    /** Cache first (mode 1) with no cache on the client goes on to the stand-in. */
+    @Test
+    public void cacheFirstWithoutACacheLoadsFromTheNetwork() {
+        Backend.start();
+        List<Object> got = new ArrayList<>();
+        new MenuRequester(RuntimeEnvironment.getApplication()).loadMenu("evdadex", "3014", 1, new ResultCallback() {
+            @Override public void onSuccess(Object data, String msg) { got.add(data); }
+            @Override public void onError(String msg) { got.add("error"); }
+        });
+        Waits.until(() -> got.size() == 1);
+        assertEquals("https://health-portal.example/yyghwx/#/MyCenter", ((UrlEntity) got.get(0)).getUserCenter());
+    }
 }

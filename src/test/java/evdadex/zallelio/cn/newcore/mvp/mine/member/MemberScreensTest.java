@@ -1,14 +1,17 @@
 package evdadex.zallelio.cn.newcore.mvp.mine.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -87,5 +90,27 @@ public class MemberScreensTest {
         edit.findViewById(R.id.btn_delete).performClick();
         Waits.until(() -> list.getAdapter().getItemCount() == 3);
         standIn(List::isEmpty);
+    }
+
+    /** A member with no card on record saves a new phone, and closing the screen before it goes back by itself is safe. */
+    @Test
+    public void savesAMemberWithoutACardAndClosesEarly() {
+        MvpTesting.login("13800000013");
+        MvpTesting.runningTask(UpdateMemberActivity.class);
+        new MemberService(RuntimeEnvironment.getApplication()).addMember(new BaseRequest.ResultCallback<String>() {
+            @Override public void onSuccess(String data, String message, String error) { }
+            @Override public void onError(String message, int code) { }
+        }, new MemberEntity.Builder().truename("赵六").sex("1").build());
+        MemberEntity member = standIn(m -> m.size() == 1).get(0);
+        assertEquals(null, member.getCard());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateMemberActivity.class).putExtra("param", member);
+        ActivityController<UpdateMemberActivity> controller = Robolectric.buildActivity(UpdateMemberActivity.class, intent).setup();
+        type(controller.get().findViewById(R.id.contentFrame), R.id.align_phone, "13922223333");
+        controller.get().findViewById(R.id.btn_save).performClick();
+        Waits.until(() -> "保存成功，即将返回".equals(ShadowToast.getTextOfLatestToast()));
+        standIn(m -> "13922223333".equals(m.get(0).getPhone()));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }
