@@ -40,8 +40,8 @@ public class ChangePhonePresenter extends UpdatePhonePresenter {
         if( !StringUtils2.isEmptyOrNull(captchaCode) ){
             captchaDialog.dismiss();
             // Sends the code request again with the captcha and its key, and replies go to
-            // ChangePhoneCallback2.
-            phoneService.requestPhoneCode( getView().getPhone(),captchaCode,getView().getNonce(),new ChangePhoneCallback2(this));
+            // CaptchaCodeCallback.
+            phoneService.requestPhoneCode( getView().getPhone(),captchaCode,getView().getNonce(),new CaptchaCodeCallback(this));
         }else{
             ToastUtils.showShortToast(getContext(),"\u9a8c\u8bc1\u7801\u4e0d\u80fd\u4e3a\u7a7a\uff01");
         }

@@ -8,10 +8,10 @@ import evdadex.zallelio.cn.newcore.util.DebugLogger;
  * Uses the same status handling as SendCodeCallback but is sent after a captcha. It holds no phone
  * number, so errors only show a message.
  */
-class ChangePhoneCallback2 implements BaseRequest.ResultCallback<NetWorkResult>{
+class CaptchaCodeCallback implements BaseRequest.ResultCallback<NetWorkResult>{
     final ChangePhonePresenter presenter;
 
-    ChangePhoneCallback2(ChangePhonePresenter presenter) {
+    CaptchaCodeCallback(ChangePhonePresenter presenter) {
         this.presenter=presenter;
     }
 
