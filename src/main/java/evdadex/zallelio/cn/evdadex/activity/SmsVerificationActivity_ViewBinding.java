@@ -49,11 +49,11 @@ public class SmsVerificationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_resend, "field 'mTvResend' and method 'onClick'");
     target.mTvResend = Utils.castView(view, R.id.tv_resend, "field 'mTvResend'", TextView.class);
     viewResend = view;
-    view.setOnClickListener(new SmsVerificationClickListener2(this, target));
+    view.setOnClickListener(new SmsVerificationResendClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_unaccept, "field 'mTvUnaccept' and method 'onClick'");
     target.mTvUnaccept = Utils.castView(view, R.id.tv_unaccept, "field 'mTvUnaccept'", TextView.class);
     viewUnaccept = view;
-    view.setOnClickListener(new SmsVerificationClickListener3(this, target));
+    view.setOnClickListener(new SmsVerificationUnacceptClickListener(this, target));
     target.mLinRegist = Utils.findRequiredViewAsType(source, R.id.lin_regist, "field 'mLinRegist'", LinearLayout.class);
     target.mRlLoginLayout = Utils.findRequiredViewAsType(source, R.id.rl_login_layout, "field 'mRlLoginLayout'", RelativeLayout.class);
     target.mHklParentLayout = Utils.findRequiredViewAsType(source, R.id.hkl_parent_layout, "field 'mHklParentLayout'", HideKeyLayout.class);

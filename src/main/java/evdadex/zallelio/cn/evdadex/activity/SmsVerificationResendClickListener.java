@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's debouncing base filters rapid repeat clicks before doClick runs, then hands the
  * click to the activity's shared onClick.
  */
-class SmsVerificationClickListener3 extends DebouncingOnClickListener {
+class SmsVerificationResendClickListener extends DebouncingOnClickListener {
   final SmsVerificationActivity_ViewBinding binding;
   final SmsVerificationActivity activity;
 
-  SmsVerificationClickListener3(SmsVerificationActivity_ViewBinding smsVerificationActivity_ViewBinding, SmsVerificationActivity smsVerificationActivity) {
+  SmsVerificationResendClickListener(SmsVerificationActivity_ViewBinding smsVerificationActivity_ViewBinding, SmsVerificationActivity smsVerificationActivity) {
     this.binding = smsVerificationActivity_ViewBinding;
       this.activity = smsVerificationActivity;
   }

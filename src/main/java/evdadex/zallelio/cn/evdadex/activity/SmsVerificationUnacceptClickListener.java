@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife's debouncing base filters rapid repeat clicks before doClick runs, then hands the
  * click to the activity's shared onClick.
  */
-class SmsVerificationClickListener2 extends DebouncingOnClickListener {
+class SmsVerificationUnacceptClickListener extends DebouncingOnClickListener {
   final SmsVerificationActivity_ViewBinding binding;
   final SmsVerificationActivity activity;
 
-  SmsVerificationClickListener2(SmsVerificationActivity_ViewBinding smsVerificationActivity_ViewBinding, SmsVerificationActivity smsVerificationActivity) {
+  SmsVerificationUnacceptClickListener(SmsVerificationActivity_ViewBinding smsVerificationActivity_ViewBinding, SmsVerificationActivity smsVerificationActivity) {
     this.binding = smsVerificationActivity_ViewBinding;
       this.activity = smsVerificationActivity;
   }
