@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import evdadex.zallelio.cn.evdadex.util.ToastUtils;
 
 import com.squareup.okhttp.Callback;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -65,7 +66,7 @@ public class WeChatApiManager {
 
     public boolean isWeChatAvailable() {
         try {
-            if (wxApi.isWXAppInstalled() && wxApi.getWXAppSupportAPI() >= 553779201) {
+            if (wxApi.isWXAppInstalled() && wxApi.getWXAppSupportAPI() >= Build.TIMELINE_SUPPORTED_SDK_INT) {
                 return true;
             }
             PackageManager pm = context.getPackageManager();

@@ -217,7 +217,7 @@ public class AnimatedDialog extends Dialog {
 
         this.rootLayout = new LinearLayout(this.context);//最外层布局
         // 17 is Gravity.CENTER; onStart replaces it with the configured gravity.
-        this.rootLayout.setGravity(17);
+        this.rootLayout.setGravity(Gravity.CENTER);
 
         this.contentLayout = new LinearLayout(this.context);//嵌套的内层布局
         this.contentLayout.setOrientation(LinearLayout.VERTICAL);
