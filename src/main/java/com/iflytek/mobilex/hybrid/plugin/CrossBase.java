@@ -356,13 +356,13 @@ public class CrossBase extends AbsPlugin {
                 String state = intent.getStringExtra(TelephonyManager.EXTRA_STATE);
                 if (state.equals(TelephonyManager.EXTRA_STATE_RINGING)) {
                     UnicLog.i(PLUGIN_NAME, "Telephone RINGING");
-                    webView.getPluginManager().postMessage("telephone", (Object) "ringing");
+                    webView.getPluginManager().postMessage("telephone", "ringing");
                 } else if (state.equals(TelephonyManager.EXTRA_STATE_OFFHOOK)) {
                     UnicLog.i(PLUGIN_NAME, "Telephone OFFHOOK");
-                    webView.getPluginManager().postMessage("telephone", (Object) "offhook");
+                    webView.getPluginManager().postMessage("telephone", "offhook");
                 } else if (state.equals(TelephonyManager.EXTRA_STATE_IDLE)) {
                     UnicLog.i(PLUGIN_NAME, "Telephone IDLE");
-                    webView.getPluginManager().postMessage("telephone", (Object) "idle");
+                    webView.getPluginManager().postMessage("telephone", "idle");
                 }
             }
         };

@@ -185,7 +185,7 @@ public class RequestHelper {
             }
             // baseUrl is a format string taking action, then method.
             builder.append("\nrequestURL = " + String.format(AppConstants.baseUrl, action, method));
-            ToastLogUtils.logTaggedMessage("NYKJ_REQUEST_" + action + "_" + method, (Object) builder.toString());
+            ToastLogUtils.logTaggedMessage("NYKJ_REQUEST_" + action + "_" + method, builder.toString());
         }
         return param;
     }

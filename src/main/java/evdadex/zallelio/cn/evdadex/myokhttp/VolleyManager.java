@@ -151,7 +151,7 @@ public class VolleyManager {
                     Map<String, String> map = new HashMap<String,String>();
                     map.put("http_error_exception", request.getURI().getHost() + "___" + e.getMessage());
                 }
-                ToastLogUtils.logTaggedMessage("http test", (Object) ("connection responseCode = " + connection.getResponseCode() + " -- err ：" + e.toString()));
+                ToastLogUtils.logTaggedMessage("http test", "connection responseCode = " + connection.getResponseCode() + " -- err ：" + e.toString());
             }
 
             int responseCode;

@@ -131,7 +131,7 @@ public abstract class PagedListPresenter<V extends RecyclerPresenterAdapter.Base
 
     private void cancelRequest() {
         if (null != getRequestTag()) {
-            RequestHelper.cancelRequests((Object) getRequestTag());
+            RequestHelper.cancelRequests(getRequestTag());
         }
     }
 
