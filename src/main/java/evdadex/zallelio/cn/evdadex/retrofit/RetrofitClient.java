@@ -159,8 +159,7 @@ public class RetrofitClient {
     }
 
     final String resolveCacheKey() {
-        String str = this.cacheKey;
-        return str == null ? this.baseUrl : str;
+        return this.cacheKey == null ? this.baseUrl : this.cacheKey;
     }
 
     /**

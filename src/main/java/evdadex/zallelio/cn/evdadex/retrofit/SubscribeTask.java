@@ -12,7 +12,6 @@ class SubscribeTask implements Runnable {
 
     @Override
     public void run() {
-        RequestTask requestTask = this.task;
-        requestTask.client.subscribeObservable(requestTask.observable, requestTask.subscriber);
+        this.task.client.subscribeObservable(this.task.observable, this.task.subscriber);
     }
 }

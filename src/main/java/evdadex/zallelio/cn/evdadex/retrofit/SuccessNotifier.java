@@ -13,13 +13,11 @@ class SuccessNotifier implements Runnable {
 
     @Override
     public void run() {
-        BaseEntity baseEntity = this.entity;
-        if (baseEntity != null) {
-            this.task.subscriber.onNext(baseEntity);
+        if (this.entity != null) {
+            this.task.subscriber.onNext(this.entity);
         }
-        RequestTask requestTask = this.task;
-        if (requestTask.notifyOnComplete) {
-            requestTask.client.subscribeObservable(requestTask.observable, requestTask.subscriber);
+        if (this.task.notifyOnComplete) {
+            this.task.client.subscribeObservable(this.task.observable, this.task.subscriber);
         }
     }
 }

@@ -44,10 +44,9 @@ class UrlCallbackHandler implements ResultListener {
 
        @Override
        public void onFailure() {
-           ResultCallback callback = this.callback;
-           if (callback != null) {
+           if (this.callback != null) {
                // Failure carries an empty message.
-               callback.onError("");
+               this.callback.onError("");
            }
        }
    }

@@ -39,12 +39,9 @@ public class AppointmentRegisterPresenter extends BaseAppointmentPresenter {
             getView().finishRefresh();
             return;
         }
-        AppointmentApi appointmentApi = this.api;
-        HospitalLoadMoreCallback hospitalLoadMoreCallback = new HospitalLoadMoreCallback(this);
         // page is advanced before the request. For example, page 1 with total 3 requests page 2.
-        int i = this.page + 1;
-        this.page = i;
-        appointmentApi.getHospitals(hospitalLoadMoreCallback, i, false);
+        this.page = this.page + 1;
+        this.api.getHospitals(new HospitalLoadMoreCallback(this), this.page, false);
     }
 
     /**
