@@ -11,11 +11,11 @@ class RequestTask implements Runnable {
     final boolean notifyOnComplete;
     final Observable observable;
 
-    RequestTask(RetrofitClient client2, Subscriber subscriber2, boolean notifyOnComplete2, Observable observable2) {
-        this.client = client2;
-        this.subscriber = subscriber2;
-        this.notifyOnComplete = notifyOnComplete2;
-        this.observable = observable2;
+    RequestTask(RetrofitClient client, Subscriber subscriber, boolean notifyOnComplete, Observable observable) {
+        this.client = client;
+        this.subscriber = subscriber;
+        this.notifyOnComplete = notifyOnComplete;
+        this.observable = observable;
     }
 
     @Override

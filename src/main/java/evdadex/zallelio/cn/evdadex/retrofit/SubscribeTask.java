@@ -6,8 +6,8 @@ package evdadex.zallelio.cn.evdadex.retrofit;
 class SubscribeTask implements Runnable {
     final RequestTask task;
 
-    SubscribeTask(RequestTask task2) {
-        this.task = task2;
+    SubscribeTask(RequestTask task) {
+        this.task = task;
     }
 
     @Override

@@ -6,9 +6,9 @@ class SuccessNotifier implements Runnable {
     final RequestTask task;
     final BaseEntity entity;
 
-    SuccessNotifier(RequestTask task2, BaseEntity rst) {
-        this.task = task2;
-        this.entity = rst;
+    SuccessNotifier(RequestTask task, BaseEntity entity) {
+        this.task = task;
+        this.entity = entity;
     }
 
     @Override

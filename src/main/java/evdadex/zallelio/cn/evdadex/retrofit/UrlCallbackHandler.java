@@ -14,9 +14,9 @@ class UrlCallbackHandler implements ResultListener {
        final ResultCallback callback;
        final MenuRequester self;
 
-       UrlCallbackHandler(MenuRequester requester,ResultCallback callback2) {
+       UrlCallbackHandler(MenuRequester requester,ResultCallback callback) {
            this.self = requester;
-           this.callback = callback2;
+           this.callback = callback;
        }
 
        @Override

@@ -10,33 +10,33 @@ import java.util.Date;
 
 public class DateUtils {
     public static Calendar calendar = Calendar.getInstance();
-    public static int compareDates(String str, String str2, String str3) {
+    public static int compareDates(String first, String second, String pattern) {
         DateFormat dateFormat;
-        if (TextUtils.isEmpty(str3)) {
+        if (TextUtils.isEmpty(pattern)) {
             dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         } else {
-            dateFormat = new SimpleDateFormat(str3);
+            dateFormat = new SimpleDateFormat(pattern);
         }
         try {
-            Date parse = dateFormat.parse(str);
-            Date parse2 = dateFormat.parse(str2);
-            return parse.getTime() > parse2.getTime() ? 1 : parse.getTime() < parse2.getTime() ? -1 : 0;
+            Date firstDate = dateFormat.parse(first);
+            Date secondDate = dateFormat.parse(second);
+            return firstDate.getTime() > secondDate.getTime() ? 1 : firstDate.getTime() < secondDate.getTime() ? -1 : 0;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
     }
 
-    public static String formatTimestamp(long j) {
-        return formatRelativeDate(new Date(j));
+    public static String formatTimestamp(long millis) {
+        return formatRelativeDate(new Date(millis));
     }
 
-    public static String formatNow(String str) {
-        if (str == null) {
+    public static String formatNow(String pattern) {
+        if (pattern == null) {
             return "";
         }
         Calendar instance = Calendar.getInstance();
-        return new SimpleDateFormat(str).format(instance.getTime());
+        return new SimpleDateFormat(pattern).format(instance.getTime());
     }
 
 

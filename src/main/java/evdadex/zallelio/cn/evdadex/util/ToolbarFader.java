@@ -50,10 +50,10 @@ public class ToolbarFader {
     }
 
 
-    public synchronized void setExpanded(boolean z) {
-        if (this.expanded != z) {
-            this.expanded = z;
-            if (z) {
+    public synchronized void setExpanded(boolean expanded) {
+        if (this.expanded != expanded) {
+            this.expanded = expanded;
+            if (expanded) {
                 applyAlpha(0);
                 this.recyclerView.setPadding(0, 0, 0, 0);
                 this.recyclerView.addScrollListener(this.scrollListener);

@@ -6,19 +6,19 @@ import android.content.Intent;
 import evdadex.zallelio.cn.evdadex.activity.CommonWebViewActivity;
 
 public class WebViewLauncher {
-    public static void openUrl(Context context, String str) {
-        if (!StringUtils2.isEmptyOrNull(str)) {
+    public static void openUrl(Context context, String url) {
+        if (!StringUtils2.isEmptyOrNull(url)) {
             Intent intent = new Intent(context, CommonWebViewActivity.class);
-            intent.putExtra("url", str);
+            intent.putExtra("url", url);
             context.startActivity(intent);
         }
     }
 
-    public static void openUrlWithTitle(Context context, String str, String str2) {
-        if (!StringUtils2.isEmptyOrNull(str)) {
+    public static void openUrlWithTitle(Context context, String url, String title) {
+        if (!StringUtils2.isEmptyOrNull(url)) {
             Intent intent = new Intent(context, CommonWebViewActivity.class);
-            intent.putExtra("url", str);
-            intent.putExtra("title", str2);
+            intent.putExtra("url", url);
+            intent.putExtra("title", title);
             context.startActivity(intent);
         }
     }

@@ -26,8 +26,8 @@ class AnimatedPopupWindow extends PopupWindow {
         super.dismiss();
     }
 
-    public void setFadeBackground(boolean z) {
-        this.fadeBackground = z;
+    public void setFadeBackground(boolean fadeBackground) {
+        this.fadeBackground = fadeBackground;
     }
 
     @Override

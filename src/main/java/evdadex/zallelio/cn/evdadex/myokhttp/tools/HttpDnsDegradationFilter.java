@@ -5,8 +5,8 @@ import com.alibaba.sdk.android.httpdns.DegradationFilter;
 class HttpDnsDegradationFilter implements DegradationFilter {
     final HttpDnsManager manager;
 
-    HttpDnsDegradationFilter(HttpDnsManager manager2) {
-        this.manager = manager2;
+    HttpDnsDegradationFilter(HttpDnsManager manager) {
+        this.manager = manager;
     }
 
     @Override

@@ -83,8 +83,8 @@ public class AnimatedDialog extends Dialog {
             return this;
         }
 
-        public Builder setCancelable(boolean z) {
-            this.cancelable = z;
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 

@@ -22,14 +22,14 @@ public class AppointmentApi extends BaseRequest {
     }
 
     /**
-     * i is the 1-based page number, sent as a string. Pages hold up to 20 rows, so page 3 covers
+     * page is the 1-based page number, sent as a string. Pages hold up to 20 rows, so page 3 covers
      * rows 41–60.
      */
-    public void getHospitals(ResultCallback<HospitalListEntity> resultCallback, int i, boolean z) {
+    public void getHospitals(ResultCallback<HospitalListEntity> resultCallback, int page, boolean showProgress) {
         Map<String, String> hashMap = new HashMap<>();
-        hashMap.put("page", String.valueOf(i));
+        hashMap.put("page", String.valueOf(page));
         hashMap.put("pageSize", "20");
         // Unlike getHotDepartments, this sends parameters and parses with a plain class.
-        requestWithAltCallback(true, "sys", "qyUnitList", 3, z, resultCallback, HospitalListEntity.class, hashMap);
+        requestWithAltCallback(true, "sys", "qyUnitList", 3, showProgress, resultCallback, HospitalListEntity.class, hashMap);
     }
 }

@@ -11,14 +11,14 @@ class HospitalLoadMoreCallback implements BaseRequest.ResultCallback<HospitalLis
     }
 
     @Override
-    public void onError(String str, int i) {
+    public void onError(String message, int code) {
         // Only ends the refresh. page was already advanced before the request and is not rolled
         // back.
         this.presenter.getView().finishRefresh();
     }
 
     @Override
-    public void onSuccess(HospitalListEntity hospitalListEntity, String str, String str2) {
+    public void onSuccess(HospitalListEntity hospitalListEntity, String message, String errorCode) {
         this.presenter.getView().showHospitalList(hospitalListEntity);
     }
 }

@@ -14,12 +14,12 @@ class HospitalRefreshCallback implements BaseRequest.ResultCallback<HospitalList
      * Like load-more, an error only ends the refresh.
      */
     @Override
-    public void onError(String str, int i) {
+    public void onError(String message, int code) {
         this.presenter.getView().finishRefresh();
     }
 
     @Override
-    public void onSuccess(HospitalListEntity hospitalListEntity, String str, String str2) {
+    public void onSuccess(HospitalListEntity hospitalListEntity, String message, String errorCode) {
         // Shows the rows first, then stores total, which decides whether the presenter loads more
         // pages.
         this.presenter.getView().showHospitalList(hospitalListEntity);
