@@ -172,8 +172,8 @@ public class SmsVerificationActivity extends BaseActivity implements ResultCallb
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Detach the presenter and drop pending countdown messages so neither reaches a destroyed
-    // activity.
+    // Detach the presenter, stop the count and drop pending countdown messages so none reaches a
+    // destroyed activity.
     smsPresenter.detach();
     counting = false;
     if (countdownThread != null) {

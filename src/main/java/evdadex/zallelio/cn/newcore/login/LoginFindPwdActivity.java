@@ -81,12 +81,12 @@ public class LoginFindPwdActivity extends BaseActivity {
     }
 
 
+    private Thread countdownThread;
+
     /**
      * The flag is set and the button disabled before the thread starts, so a second tap cannot
      * start a second countdown.
      */
-    private Thread countdownThread;
-
     public void startCountdown() {
         countingDown = true;
         btn_sendYzm.setEnabled(false);

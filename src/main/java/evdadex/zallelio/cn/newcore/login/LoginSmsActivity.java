@@ -74,12 +74,12 @@ public class LoginSmsActivity extends BaseActivity {
     }
 
 
+    private Thread countdownThread;
+
     /**
      * The flag is set and the button disabled before the thread starts, so repeat taps cannot
      * stack countdowns.
      */
-    private Thread countdownThread;
-
     public void startCountdown() {
         countingDown = true;
         btn_sendYzm.setEnabled(false);

@@ -109,12 +109,12 @@ public class LoginSmsRegisterActivity extends BaseActivity
 
 
 
+	private Thread countdownThread;
+
 	/**
 	 * Disables the send button before the worker thread starts, so taps during the countdown
 	 * cannot request another code.
 	 */
-	private Thread countdownThread;
-
 	public void startCountdown()
 	{
 		countingDown=true;
