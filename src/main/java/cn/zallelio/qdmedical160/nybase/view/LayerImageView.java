@@ -82,22 +82,9 @@ public class LayerImageView extends ImageView {
         super.onDetachedFromWindow();
         if (flowAnimator != null) {
             flowAnimator.cancel();
-            flowAnimator = null;
         }
         drawPending = false;
         startRadius = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        // rebuild the animator released on detach when the size is already known
-        if (layerMode == 0 && flowAnimator == null && getWidth() > 0 && getHeight() > 0) {
-            flowAnimator = ValueAnimator.ofFloat(startRadius, (float) Math.sqrt(getWidth() * getWidth() + getHeight() * getHeight()));
-            flowAnimator.setDuration(flowTime);
-            flowAnimator.setInterpolator(new DecelerateInterpolator());
-            flowAnimator.addUpdateListener(updateListener);
-        }
     }
 
     @Override
