@@ -52,7 +52,7 @@ public final class Backend {
     }
 
     public static final Gson GSON = new Gson();
-    static final Map<String, Api> routes = new ConcurrentHashMap<>();
+    public static final Map<String, Api> routes = new ConcurrentHashMap<>();
     static final Random random = new Random();
     private static boolean started;
     public static JsonObject data;

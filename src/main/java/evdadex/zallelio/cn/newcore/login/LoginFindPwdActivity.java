@@ -70,14 +70,15 @@ public class LoginFindPwdActivity extends BaseActivity {
         }
         httpClient.show(mContext);
         String phoneEncrypted = CipherUtil.encrypt(phone);
-        // Phone and password are encrypted. The code is sent as typed.
+        // Phone and password are encrypted. The code is sent as typed. They go in the body, so the
+        // password is kept out of the URL.
         String password2 = CipherUtil.encrypt(password);
         com.loopj.android.http.AsyncHttpClient client = new com.loopj.android.http.AsyncHttpClient();
         RequestParams params = new RequestParams();
         params.put("phone", phoneEncrypted);
         params.put("password", password2);
         params.put("code", code);
-        client.get("https://backend.example/yygh/lqt-yygh-auth/jwt/registerByPhone?", params, new FindPwdResetCallback(this));
+        client.post("https://backend.example/yygh/lqt-yygh-auth/jwt/registerByPhone?", params, new FindPwdResetCallback(this));
     }
 
 

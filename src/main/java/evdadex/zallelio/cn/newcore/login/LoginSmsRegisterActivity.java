@@ -93,7 +93,8 @@ public class LoginSmsRegisterActivity extends BaseActivity
 
 		loadingDialog.show(mContext);
 
-		// Phone and password are encrypted, but the code is sent as typed.
+		// Phone and password are encrypted, but the code is sent as typed. They go in the body, so
+		// the password is kept out of the URL.
 		phoneNumber=CipherUtil.encrypt(phoneNumber);
 		pwd=CipherUtil.encrypt(pwd);
 		com.loopj.android.http.AsyncHttpClient httpClient=new com.loopj.android.http.AsyncHttpClient();
@@ -102,7 +103,7 @@ public class LoginSmsRegisterActivity extends BaseActivity
 		params.put("code",code);
 		params.put("password",pwd);
 		params.put("appType","1");
-		httpClient.get("https://booking.example/yygh/lqt-yygh-auth/jwt/registerByPhone?",params,new RegisterResponseHandler(this));
+		httpClient.post("https://booking.example/yygh/lqt-yygh-auth/jwt/registerByPhone?",params,new RegisterResponseHandler(this));
 
 	}
 

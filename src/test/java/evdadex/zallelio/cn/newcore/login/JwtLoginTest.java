@@ -20,7 +20,13 @@ import evdadex.zallelio.cn.evdadex.util.SessionUtils;
 import evdadex.zallelio.cn.newcore.event.LoginEvent;
 import evdadex.zallelio.cn.newcore.mvp.MvpTesting;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.greenrobot.eventbus.EventBus;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import org.greenrobot.eventbus.Subscribe;
 
 import org.junit.Before;
@@ -70,6 +76,18 @@ public class JwtLoginTest {
         return Backend.smsCodes.get(phone);
     }
 
+    /** Records the raw query of each request to this JWT endpoint; the stand-in answers as before. */
+    static List<String> queriesTo(String endpoint) {
+        String path = "/yygh/lqt-yygh-auth/jwt/" + endpoint;
+        Backend.Api api = Backend.routes.get(path);
+        List<String> queries = new CopyOnWriteArrayList<>();
+        Backend.path(path, r -> {
+            queries.add(String.valueOf(r.exchange.getRequestURI().getRawQuery()));
+            return api.answer(r);
+        });
+        return queries;
+    }
+
     LoginPwdActivity passwordLogin(String phone, String password, String toast) {
         LoginPwdActivity a = screens.open(LoginPwdActivity.class, null);
         type(a, R.id.input_login_phone, phone);
@@ -99,8 +117,10 @@ public class JwtLoginTest {
         String code = sendCode(a, "13800000002");
         type(a, R.id.input_login_yzm, code);
         type(a, R.id.input_login_pwd, "secret1");
+        List<String> queries = queriesTo("registerByPhone");
         tapAndWait(a, R.id.login_confirm, "注册成功");
         assertTrue(a.isFinishing());
+        assertFalse(queries.get(0).contains("password"));
 
         assertTrue(passwordLogin("13800000002", "secret1", "登陆成功").isFinishing());
         assertTrue(SessionUtils.redirectIfNotLoggedIn(RuntimeEnvironment.getApplication()));
@@ -122,7 +142,9 @@ public class JwtLoginTest {
         String code = sendCode(a, "13800000003");
         type(a, R.id.input_login_yzm, code);
         type(a, R.id.input_login_pwd, "newpass");
+        List<String> queries = queriesTo("registerByPhone");
         tapAndWait(a, R.id.login_confirm, "设置密码成功");
+        assertFalse(queries.get(0).contains("password"));
         assertEquals(LoginPwdActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 
         assertFalse(passwordLogin("13800000003", "oldpass", "账号或密码错误").isFinishing());
