@@ -21,11 +21,11 @@ class DismissAndGoMainTask implements Runnable {
   @Override
   public void run() {
     dialog.dismiss();
-    Intent intent = new Intent(fragment.getContext(), TabMainActivity.class);
-    fragment.startActivity(intent);
-    // getActivity can be null once the fragment is detached, so finish is only called when it
-    // exists.
+    // getActivity is null once the fragment is detached (the user left within the second), and
+    // then there is nothing to start the tabs from or to finish.
     if (fragment.getActivity() != null) {
+      Intent intent = new Intent(fragment.getContext(), TabMainActivity.class);
+      fragment.startActivity(intent);
       fragment.getActivity().finish();
     }
   }

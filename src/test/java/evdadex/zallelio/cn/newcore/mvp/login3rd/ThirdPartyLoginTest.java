@@ -1,6 +1,7 @@
 package evdadex.zallelio.cn.newcore.mvp.login3rd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,9 @@ import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** WeChat sign-in of an unknown account: bind a phone (captcha, SMS code), then it signs straight in. */
@@ -87,5 +90,20 @@ public class ThirdPartyLoginTest {
         Intent tabs = started(screens.open(WXEntryActivity.class, weChatAuthorized("wxcode1")));
         assertEquals(TabMainActivity.class.getName(), tabs.getComponent().getClassName());
         assertTrue(SessionHelper.checkLogin(a, false, null));
+    }
+
+    @Test
+    public void leavingWithinTheSecondAfterABindOpensNothingMore() {
+        Backend.start();
+        MvpTesting.runningTask(BindPhoneActivity.class);
+        ActivityController<BindPhoneActivity> screen = Robolectric.buildActivity(BindPhoneActivity.class,
+                new Intent().putExtra(BindPhoneActivity.EXTRA_LOGIN_TYPE, "evdadex-x")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BindPhoneFragment) screen.get().getSupportFragmentManager().getFragments().get(0)).onBindSuccess();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        shadowOf(screen.get()).getNextStartedActivity(); // the tabs that back opened
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(screen.get()).getNextStartedActivity());
     }
 }
