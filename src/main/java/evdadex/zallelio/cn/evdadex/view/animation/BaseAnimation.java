@@ -40,10 +40,12 @@ public abstract class BaseAnimation {
 
   /**
    * Reset first so the animators start from neutral transforms rather than from what an earlier
-   * run left.
+   * run left. Each play builds its animators into a new set, so those of an earlier play (perhaps
+   * on another view) do not run again beside them.
    */
   public void playAnimation(View view) {
     resetViewProperties(view);
+    this.animatorSet = new AnimatorSet();
     createAnimators(view);
     if (this.interpolator != null) {
       this.animatorSet.setInterpolator(this.interpolator);
@@ -60,8 +62,7 @@ public abstract class BaseAnimation {
       }
     }
     if (this.listener != null) {
-      // animatorSet is created once per instance, so forwarders from earlier plays are removed
-      // above before this one is added.
+      // Forwarders on the set are removed above before this one is added.
       this.animatorSet.addListener(new AnimatorListenerForwarder(this));
     }
     this.animatorSet.start();

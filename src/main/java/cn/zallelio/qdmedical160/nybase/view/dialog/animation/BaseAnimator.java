@@ -31,11 +31,13 @@ public abstract class BaseAnimator {
 
     /**
      * Order matters: the view is reset before the animators are built so their start values apply
-     * to a neutral view. Interpolator, delay and listener then apply to the whole set just before
-     * it starts.
+     * to a neutral view. Each start builds them into a new set, so those of an earlier start do not
+     * run again beside them. Interpolator, delay and listener then apply to the whole set just
+     * before it starts.
      */
     public void startAnimation(View view) {
         resetView(view);
+        animatorSet = new AnimatorSet();
         buildAnimators(view);
         if (interpolator != null) {
             animatorSet.setInterpolator(interpolator);

@@ -17,13 +17,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CustomDialogTest {
 
-    /** The dialog slides in on show; dismiss slides it out and closes the window only when that has run. */
+    /**
+     * The dialog slides in on show; dismiss slides it out and closes the window only when that has run. Shown
+     * again, it plays only that show's animators.
+     */
     @Test
     public void dismissWaitsForTheHideAnimator() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         TextView content = new TextView(activity);
+        SlideInAnimator slideIn = new SlideInAnimator();
         CustomDialog dialog = new CustomDialog.Builder(activity).setContentView2(content)
-                .setShowAnimator(new SlideInAnimator()).setHideAnimator(new SlideOutAnimator()).build();
+                .setShowAnimator(slideIn).setHideAnimator(new SlideOutAnimator()).build();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialog.isShowing());
@@ -33,5 +37,8 @@ public class CustomDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(0f, dialog.contentContainer.getAlpha(), 0f);
+        dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, slideIn.animatorSet.getChildAnimations().size());
     }
 }
